@@ -1,0 +1,46 @@
+package com.torvovia.views.di;
+
+import android.support.v4.app.Fragment;
+
+import com.torvovia.views.ui.home.VideoListFragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Module is abstract as is 'bind*' methods. Generally abstract module include and bind 'interface'
+ * (to implementation) method.
+ */
+@dagger.Module(subcomponents = HomeFragmentBuildersModule_ContributeVideoListFragment.VideoListFragmentSubcomponent.class)
+public abstract class HomeFragmentBuildersModule_ContributeVideoListFragment {
+
+    /**
+     * Keys the VideoListFragment injector factory by class into the support-fragment map, so a
+     * duplicate key in one component fails the build.
+     */
+    @Binds
+    @IntoMap
+    @FragmentKey(VideoListFragment.class)
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+            VideoListFragmentSubcomponent.Builder builder);
+
+    /**
+     * VideoListFragment subcomponent with no modules of its own; dependencies come from parent
+     * components.
+     */
+    @Subcomponent
+    public interface VideoListFragmentSubcomponent extends AndroidInjector<VideoListFragment> {
+
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<VideoListFragment> {
+        }
+    }
+    /**
+     * Private constructor: module exists only to declare bindings.
+     */
+    private HomeFragmentBuildersModule_ContributeVideoListFragment() {
+    }
+}

@@ -1,0 +1,46 @@
+package com.torvovia.views.utils.custom;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import com.torvovia.views.utils.Lg;
+
+public class HelveticaNeueLight {
+
+    private Context context;
+
+    private static final String FONT_NAME = "helveticaneuelight.ttf";
+
+    private static HelveticaNeueLight instance;
+
+    public HelveticaNeueLight(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Single instance per process; only the first caller's context is kept, and later context
+     * arguments are ignored.
+     */
+    public static HelveticaNeueLight getinstance(Context context) {
+        synchronized (HelveticaNeueLight.class) {
+            if (instance == null) {
+                instance = new HelveticaNeueLight(context);
+            }
+            return instance;
+        }
+    }
+
+    /**
+     * Loads the asset again on every call. If the file is missing or unreadable it logs and falls
+     * back to the system default typeface.
+     */
+    public Typeface getTypeFace() {
+        try {
+            return Typeface.createFromAsset(context.getResources().getAssets(), "fonts" + "/" + FONT_NAME);
+
+        } catch (Exception e) {
+            Lg.e("Font-HelveticaNeueLight", "Font exception using default font" + e.getMessage());
+            return Typeface.DEFAULT;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.torvovia.views.utils.custom;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+/**
+ * Button drawn in the light font. Every constructor sets it, because layouts inflate through the
+ * two or three argument forms.
+ */
+public class HelveticaNeueLightButton extends Button {
+    public HelveticaNeueLightButton(Context context) {
+        super(context);
+        setTypeface(HelveticaNeueLight.getinstance(context).getTypeFace());
+
+    }
+
+    public HelveticaNeueLightButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setTypeface(HelveticaNeueLight.getinstance(context).getTypeFace());
+
+    }
+
+    public HelveticaNeueLightButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        // Set after super so this typeface replaces any the style or XML attributes gave.
+        setTypeface(HelveticaNeueLight.getinstance(context).getTypeFace());
+
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+    }
+}
