@@ -45,6 +45,8 @@ for f in $(ls "$files"/*.aar | LC_ALL=C sort); do
 done
 rm -f "$classes/META-INF/MANIFEST.MF"
 
+# the app's R is also written for the ad SDK (its res live in src/main/res) and for the ExoMedia
+# stand-in in stubs/ (its controls carry an id that the app looks up)
 # priority (first wins): app res, AndroidX AARs, support-library AARs
 all_dirs=("X:$basedir/src/main/res" "${x_dirs[@]}" "${s_dirs[@]}")
 java "$basedir/build/ResMerge.java" prepare "$out/renamed.txt" "${all_dirs[@]}"
@@ -54,7 +56,7 @@ asset_args=(); [ -d "$basedir/src/main/assets" ] && asset_args=(-A "$basedir/src
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$basedir/src/main/AndroidManifest.xml" \
   -I "$framework" \
-  --extra-packages com.teltelin.adsdk \
+  --extra-packages com.teltelin.adsdk:com.devbrackets.android.exomedia \
   "${res_args[@]}" "${asset_args[@]}" \
   -J "$gen" \
   --output-text-symbols "$out" \
