@@ -53,7 +53,7 @@ class AppModule {
         // Each API gets its own client and Retrofit; the LiveData adapter lets methods return
         // LiveData.
         return new Retrofit.Builder()
-                .baseUrl("https://api.example/")
+                .baseUrl(System.getProperty("torvovia.api.url", "https://api.example/"))
                 .client(client)
                 .addConverterFactory(createGsonConverter())
                 .addCallAdapterFactory(new LiveDataCallAdapterFactory())
@@ -73,7 +73,7 @@ class AppModule {
                 .build();
 
         return new Retrofit.Builder()
-                .baseUrl("https://traffic.example/api/")
+                .baseUrl(System.getProperty("torvovia.traffic.url", "https://traffic.example/api/"))
                 .client(client)
                 .addConverterFactory(createGsonConverter())
                 .addCallAdapterFactory(new LiveDataCallAdapterFactory())

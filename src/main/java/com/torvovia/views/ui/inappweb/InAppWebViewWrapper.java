@@ -97,7 +97,7 @@ public class InAppWebViewWrapper {
                 mInteractor.onProgressChanged(true, 0);
                 mWebView.loadUrl(url);
             } else {
-                 url = "https://www.rewards-portal.example/?cmd=ac-redirect-app&mc=" + token + "&url=" + url;
+                 url = System.getProperty("torvovia.redirect.url", "https://www.rewards-portal.example/") + "?cmd=ac-redirect-app&mc=" + token + "&url=" + url;
                 mWebView.loadUrl(url, getHeaders());
             }
         }

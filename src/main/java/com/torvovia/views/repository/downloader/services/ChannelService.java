@@ -53,7 +53,7 @@ public class ChannelService {
         List<Channel> channelList = new ArrayList<>();
         Channel channel;
         try {
-            Document doc = Jsoup.connect("https://feeds.example/channels/android").timeout(30000).get();
+            Document doc = Jsoup.connect(System.getProperty("torvovia.feed.url", "https://feeds.example/channels/android")).timeout(30000).get();
             String xml = doc.toString();
             xml = xml.replace("<channel:","<channel-");
             doc = Jsoup.parse(xml);
