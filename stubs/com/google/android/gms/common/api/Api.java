@@ -1,0 +1,7 @@
+package com.google.android.gms.common.api;
+
+/** Stand-in for Play services' Api (not served): names an API a GoogleApiClient is built with. */
+public final class Api<O> {
+    public Api() {
+    }
+}
