@@ -249,6 +249,26 @@ public class SbtvAppDb_Impl extends SbtvAppDb {
   }
 
   /**
+   * Empties every entity table in one transaction; must not run on the main thread.
+   */
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `User`");
+      _db.execSQL("DELETE FROM `Global`");
+      _db.execSQL("DELETE FROM `Channel`");
+      _db.execSQL("DELETE FROM `Video`");
+      _db.execSQL("DELETE FROM `Ad`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
+  }
+
+  /**
    * Lists every entity table so LiveData queries are notified when any of these tables changes.
    */
   @Override

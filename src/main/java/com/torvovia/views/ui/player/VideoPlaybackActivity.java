@@ -122,7 +122,7 @@ public class VideoPlaybackActivity extends BaseVideoPlaybackActivity implements 
     // User loading and playback only start on a fresh launch; after recreation the saved state is
     // kept and these requests are not repeated.
     if (savedInstanceState == null) {
-      getUser();
+      loadUser();
     }
   }
 
@@ -150,7 +150,7 @@ public class VideoPlaybackActivity extends BaseVideoPlaybackActivity implements 
     updateVideoStatusObserver = r->onVideoStatusUpdate(r);
   }
 
-  private void getUser() {
+  private void loadUser() {
     Log.v(TAG, "User profile requested from database");
 
     mViewModel.getUserProfile().observe(this, resource -> {
