@@ -16,14 +16,13 @@ import com.torvovia.views.utils.DeviceUtils;
 
 import javax.inject.Inject;
 
-import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasActivityInjector;
 import dagger.android.support.AndroidSupportInjection;
 
 /**
- * The Application: builds the Dagger graph, then injects every activity as it is created and every
+ * The Application: builds the Dagger graph, then injects each activity as it is created and every
  * Injectable fragment of a support-library activity.
  */
 public class Sbtv2App extends Application implements HasActivityInjector {
@@ -40,8 +39,9 @@ public class Sbtv2App extends Application implements HasActivityInjector {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 // Runs inside the activity's super.onCreate, so its fields are set before the
-                // layout is built.
-                AndroidInjection.inject(activity);
+                // layout is built. Activities the graph has no injector for (the Kotlin screens,
+                // which use Koin) are left as they are.
+                dispatchingAndroidInjector.maybeInject(activity);
                 if (activity instanceof FragmentActivity) {
                     ((FragmentActivity) activity).getSupportFragmentManager()
                             .registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
