@@ -47,8 +47,10 @@ rm -f "$classes/META-INF/MANIFEST.MF"
 
 # the app's R is also written for the ad SDK (its res live in src/main/res) and for the ExoMedia
 # stand-in in stubs/ (its controls carry an id that the app looks up)
-# priority (first wins): app res, AndroidX AARs, support-library AARs
-all_dirs=("X:$basedir/src/main/res" "${x_dirs[@]}" "${s_dirs[@]}")
+# priority (first wins): app res, support-library AARs, AndroidX AARs: values exist once, and the
+# program is the support-library Java app, so the support library's styles and themes win (its
+# AlertDialog style names its own, renamed, layouts)
+all_dirs=("X:$basedir/src/main/res" "${s_dirs[@]}" "${x_dirs[@]}")
 java "$basedir/build/ResMerge.java" prepare "$out/renamed.txt" "${all_dirs[@]}"
 res_args=(); for r in "${all_dirs[@]}"; do res_args+=(-S "${r#?:}"); done
 asset_args=(); [ -d "$basedir/src/main/assets" ] && asset_args=(-A "$basedir/src/main/assets")
