@@ -6,6 +6,7 @@ import com.teltelin.adsdk.ad.AdSource;
 import com.teltelin.adsdk.ad.AdStatus;
 import com.teltelin.adsdk.ad.BaseAd;
 import com.teltelin.adsdk.ad.TeltelinAdConfig;
+import com.teltelin.adsdk.vo.NCraveAd;
 
 import java.util.LinkedList;
 
@@ -76,6 +77,13 @@ public class TeltelinAdManager {
      * Statuses are silently dropped when no listener is set or the code is not an AdStatus value.
      */
     public void notifyStatus(AdSource source, int status) {
+        notifyStatus(source, status, null);
+    }
+
+    /**
+     * ad is the nCrave ad that STARTED reports; null for the other sources and statuses.
+     */
+    public void notifyStatus(AdSource source, int status, NCraveAd ad) {
         if (mAdListener == null) {
             return;
         }
@@ -89,7 +97,7 @@ public class TeltelinAdManager {
                 mAdListener.onAdRequested(source);
                 break;
             case AdStatus.STARTED:
-                mAdListener.onAdStarted(source);
+                mAdListener.onAdStarted(source, ad);
                 break;
             case AdStatus.NOT_FOUND:
                 mAdListener.onAdNotFound(source, "Ad not found");
@@ -116,7 +124,15 @@ public class TeltelinAdManager {
 
         void onAdRequested(AdSource source);
 
-        void onAdStarted(AdSource source);
+        /**
+         * Listeners that read the started ad override the two-argument form instead.
+         */
+        default void onAdStarted(AdSource source) {
+        }
+
+        default void onAdStarted(AdSource source, NCraveAd ad) {
+            onAdStarted(source);
+        }
 
         void onAdNotFound(AdSource source, String msg);
 

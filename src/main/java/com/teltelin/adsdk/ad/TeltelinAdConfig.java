@@ -37,6 +37,10 @@ public class TeltelinAdConfig implements Parcelable {
     private boolean isTestMode = false;
     private boolean isLocation = false;
     private LinkedList<BaseAd> adLinkedList;
+    private boolean isWinner;
+    private boolean isPauseButtonEnabled;
+    private int pageLoadTimeout;
+    private String adTitleText;
 
 
 
@@ -99,6 +103,10 @@ public class TeltelinAdConfig implements Parcelable {
         private boolean isTestMode = false;
         private boolean isLocation = false;
         private LinkedList<BaseAd> adLinkedList = new LinkedList<>();
+        private boolean isWinner;
+        private boolean isPauseButtonEnabled;
+        private int pageLoadTimeout;
+        private String adTitleText;
 
         /**
          * Stored as the member id in build.
@@ -128,6 +136,34 @@ public class TeltelinAdConfig implements Parcelable {
 
 
 
+        public Builder setMemberId(String memberId) {
+            this.memberId = memberId;
+            return this;
+        }
+
+        /** Whether the user has won today (the app's daily goal). */
+        public Builder setWinner(boolean winner) {
+            isWinner = winner;
+            return this;
+        }
+
+        public Builder setEnablePauseButton(boolean enable) {
+            isPauseButtonEnabled = enable;
+            return this;
+        }
+
+        /** Seconds an ad page may take to load. */
+        public Builder setPageLoadTimeout(int seconds) {
+            pageLoadTimeout = seconds;
+            return this;
+        }
+
+        /** The text shown over an ad page. */
+        public Builder setAdTitleText(String text) {
+            adTitleText = text;
+            return this;
+        }
+
         /**
          * Fields are copied at build time, so later Builder changes do not affect this config.
          */
@@ -136,6 +172,10 @@ public class TeltelinAdConfig implements Parcelable {
             config.isTestMode = isTestMode;
             config.isLocation = isLocation;
             config.memberId = memberId;
+            config.isWinner = isWinner;
+            config.isPauseButtonEnabled = isPauseButtonEnabled;
+            config.pageLoadTimeout = pageLoadTimeout;
+            config.adTitleText = adTitleText;
             return config;
         }
 

@@ -20,5 +20,5 @@ val repoModule = module {
     single { GlobalRepository(apiService = get()) }
     single { SwagbucksAppRepository(apiService = get()) }
     single { TrafficRepository(apiService = get()) }
-    single { UserRepository(apiService = get()) }
+    single { UserRepository(apiServices = get()) }
 }

@@ -37,6 +37,16 @@ public class CountrySupport {
         }
     }
 
+    /**
+     * The same check over the settings the Kotlin screens keep.
+     */
+    public static boolean check(com.torvovia.views.model.response.Global global, String userCountry) {
+        Global settings = new Global();
+        settings.setXX_DEVICELOCAL_RESTRICTION(global.getXXDEVICELOCALRESTRICTION());
+        settings.setVIDEO_SUPPORTED_COUNTRY_CODES(global.getVIDEOSUPPORTEDCOUNTRYCODES());
+        return check(settings, userCountry);
+    }
+
     private static boolean users(String[] array, String userCountry) {
         if (userCountry.equals("")) return false;
         else return Arrays.asList(array).contains(userCountry);

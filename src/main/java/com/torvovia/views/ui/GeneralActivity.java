@@ -51,6 +51,16 @@ public class GeneralActivity extends BaseActivity implements HasSupportFragmentI
         activity.startActivityForResult(new Intent(activity, GeneralActivity.class).putExtras(args), requestCode);
     }
 
+    /**
+     * Shows the fragment named by tag with the page url, for a result under requestCode.
+     */
+    public static void open(Activity activity, String tag, String url, int requestCode) {
+        Bundle args = new Bundle();
+        args.putString("tag", tag);
+        args.putString("url", url);
+        start(activity, args, requestCode);
+    }
+
     private ActivityGeneralBinding mBinding;
 
     @Override

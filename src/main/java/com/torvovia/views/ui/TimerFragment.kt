@@ -27,7 +27,7 @@ abstract class TimerFragment : BaseFragment() {
 
         // Integer degrees per remaining second: 3 seconds gives 120, so 2 seconds left draws 240.
         val progressFactor = 360 / rateAdsCountdownTime
-        progressWheel.setProgress(360)
+        getProgressWheel().setProgress(360)
 
         mCountDown = object : PreciseCountdown(mTotalTime, 1000) {
             override fun onTick(millisUntilFinished: Long) {
@@ -72,8 +72,8 @@ abstract class TimerFragment : BaseFragment() {
         override fun run() {
             print()
 
-            progressWheel.setText(displaySeconds.toString())
-            progressWheel.setProgress(mProgress)
+            getProgressWheel().setText(displaySeconds.toString())
+            getProgressWheel().setProgress(mProgress)
         }
     }
 
@@ -88,7 +88,7 @@ abstract class TimerFragment : BaseFragment() {
         val TAG = TimerFragment::class.java.name
     }
 
-    abstract val progressWheel: ProgressWheel
+    abstract fun getProgressWheel(): ProgressWheel
 
     abstract fun onTimeUpdated(finished: Boolean, progress: Int, displayTime: Int)
 }

@@ -29,6 +29,7 @@ import java.util.List;
  */
 public class AppUtils {
     private static boolean isAdlimitAvailable=false;
+    private static boolean isAdStarted = false;
 
     public static void createSMSIntent(Activity act, String message) {
 
@@ -198,6 +199,13 @@ public class AppUtils {
 
     public static void setIsAdlimitAvailable(boolean isAdlimitAvailable) {
         AppUtils.isAdlimitAvailable = isAdlimitAvailable;
+    }
+
+    /**
+     * Whether an ad round or its follow-up screen is showing; set by those screens.
+     */
+    public static void setAdstarted(boolean adStarted) {
+        AppUtils.isAdStarted = adStarted;
     }
 
 }

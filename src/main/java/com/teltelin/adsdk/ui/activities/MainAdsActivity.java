@@ -193,7 +193,7 @@ public class MainAdsActivity extends BaseActivity implements HyprMXIf.HyprMXInit
                     mAdManager.notifyStatus(AdSource.TeltelinAd, 3);
                     nextAd(false);
                 } else {
-                    mAdManager.notifyStatus(AdSource.TeltelinAd, 2);
+                    mAdManager.notifyStatus(AdSource.TeltelinAd, 2, data.getAds()[0]);
                     mNavigationController.navigateToNCraveAds(data.getAds()[0]);
                 }
             }

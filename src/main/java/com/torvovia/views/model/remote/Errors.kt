@@ -5,7 +5,7 @@ import com.torvovia.views.R
 import com.torvovia.views.base.BaseActivity
 import com.torvovia.views.model.response.GeneralResponse
 import com.torvovia.views.ui.common.OnFragmentInteractionListener
-import com.torvovia.views.ui.login.LoginFragment
+import com.torvovia.views.ui.login.LoginActivity
 
 object Errors {
 
@@ -49,17 +49,9 @@ object Errors {
                                         R.string.error_email_already_exists
                                     )
                                 ) {
-                                    // The dialog action swaps the container to LoginFragment with
-                                    // the given email and password. commitAllowingStateLoss lets
-                                    // this run after the activity has saved its state, but the
-                                    // change is lost if that state is restored.
-                                    context.supportFragmentManager
-                                        .beginTransaction()
-                                        .replace(
-                                            R.id.container,
-                                            LoginFragment.create(email, password)
-                                        )
-                                        .commitAllowingStateLoss()
+                                    // The dialog action opens the log-in form with the given email
+                                    // and password.
+                                    LoginActivity.open(context, email, password)
                                 }
                                 errors.contains("EmailAddress_ValidEmail") -> (context as BaseActivity).showSimpleDialog(
                                     context.getString(R.string.error_invalid_email)

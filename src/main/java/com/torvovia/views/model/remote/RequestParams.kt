@@ -78,7 +78,7 @@ object RequestParams {
                 )
             }
 
-        val videoSegment = VideoSegment(id = engagement, nonce = nonce, ad_data = adData)
+        val videoSegment = VideoSegment(engagement = engagement, transactionId = nonce, adData = adData)
         videoSegment.sig =
             EncryptionUtils.getHashMd5FromString(
                 memberId + ":SIG_SECRET_PLACEHOLDER:" + nonce + ":8:18"

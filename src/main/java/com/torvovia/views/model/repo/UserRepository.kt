@@ -46,7 +46,7 @@ class UserRepository(private val apiServices: RestApi) : BaseRepository(), KoinC
     fun getAdvertiser(advertiserResponse: MutableLiveData<ApiResponse<AdvertiserID>>) {
         object : DataFetchCall<AdvertiserID>(advertiserResponse) {
             override suspend fun createCallAsync(): Response<AdvertiserID> = apiServices.checkAdvertiserId(8, 18,
-                RequestParams.advertiserID
+                RequestParams.getAdvertiserID()
             )
         }.execute()
     }

@@ -155,6 +155,39 @@ public class Dialogs
     }
 
 
+    public static Dialog progress(Context context) {
+        return progress(context, null);
+    }
+
+    /**
+     * The unshown loader shown while an ad loads.
+     */
+    public static Dialog progressWithBlack(Context context) {
+        return coloredProgress(context, R.layout.view_light_black_progress);
+    }
+
+    /**
+     * An unshown message dialog for the androidx screens, which set the message themselves.
+     */
+    public static androidx.appcompat.app.AlertDialog simple(Context context) {
+        return new androidx.appcompat.app.AlertDialog.Builder(context)
+                .setTitle(R.string.app_name)
+                .setIcon(R.drawable.ic_launcher_app)
+                .setPositiveButton(R.string.label_okay, null)
+                .create();
+    }
+
+    /**
+     * Like warn, unshown and for the androidx screens, which set the message and the OK button.
+     */
+    public static androidx.appcompat.app.AlertDialog warn(Context context) {
+        return new androidx.appcompat.app.AlertDialog.Builder(context)
+                .setTitle(R.string.app_name)
+                .setIcon(R.drawable.ic_launcher_app)
+                .setCancelable(false)
+                .create();
+    }
+
     /**
      * Returns an unshown dialog; layoutId must be a layout resource.
      */

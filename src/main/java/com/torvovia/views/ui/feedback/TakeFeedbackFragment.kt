@@ -142,7 +142,7 @@ class TakeFeedbackFragment : TimerFragment(), View.OnClickListener {
 		val diff = System.currentTimeMillis() - lastUserInteractionTime
 		val global = mTakeFeedbackVM.getSavedGlobalSettings()
 		// no saved settings: 2 hours; saved without a timer: 0 hours
-		val timerString = if (global != null) global.INACTIVITYTIMER ?: "0" else "2"
+		val timerString = if (global != null) global.iNACTIVITYTIMER ?: "0" else "2"
 		// An empty timer string gives zero hours, so any elapsed time counts as over. For example,
 		// "3" gives 3 × 3,600,000 = 10,800,000 ms.
 		val inactivityTimeInMillis = TimeUnit.HOURS.toMillis((if (TextUtils.isEmpty(timerString)) 0 else Integer.parseInt(timerString)).toLong())

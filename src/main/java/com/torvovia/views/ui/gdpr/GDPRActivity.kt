@@ -106,7 +106,7 @@ class GDPRActivity : BaseActivity() {
         activityGdprBinding!!.webView.webChromeClient = WebChromeClient()
         activityGdprBinding!!.webView.settings.useWideViewPort = true
         activityGdprBinding!!.webView.settings.javaScriptEnabled = true
-        val strMemberID = myAccountViewModel.token
+        val strMemberID = myAccountViewModel.getToken()
         val url = ApmConstants.TOKEN_REDIRECT_URL + "&mc=" + strMemberID + "&url=" + ApmConstants.GDPR_URL + DeviceUtils.encodedString(applicationContext.packageName + "://" + GDPRActivity::class.java.simpleName)
         activityGdprBinding!!.webView.loadUrl(url)
     }

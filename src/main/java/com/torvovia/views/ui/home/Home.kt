@@ -34,7 +34,7 @@ import com.torvovia.views.model.response.SwagbucksAppsList
 import com.torvovia.views.model.response.User
 import com.torvovia.views.ui.account.MyAccount
 import com.torvovia.views.ui.common.RetryAdsListener
-import com.torvovia.views.ui.common.WakeLock
+import com.torvovia.views.utils.WakeLock
 import com.torvovia.views.ui.earn.EarnedSBFragment
 import com.torvovia.views.ui.feedback.TakeFeedbackFragment
 import com.torvovia.views.ui.feedbackthanks.FeedbackThanksFragment
@@ -73,8 +73,7 @@ class Home : BaseActivity(), RetryAdsListener, CheckAdsTraffic.OnAdsPlayListener
         getApp(id!!)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_home
+    override fun getLayoutId(): Int = R.layout.activity_home
 
     private var isPaused = false
 
@@ -148,7 +147,7 @@ class Home : BaseActivity(), RetryAdsListener, CheckAdsTraffic.OnAdsPlayListener
         if (intent != null && intent!!.getBooleanExtra("call_user_status", false)) {
             callUserProfileApi()
         } else {
-            checkGDPRConsent(UserSession.getUser())
+            checkGDPRConsent(UserSession.user)
         }
         if (FlavourConstant.IS_MY_POINT) {
             mBinding?.navigationItem?.listItems?.recyclerView?.visibility = View.GONE
@@ -247,7 +246,7 @@ class Home : BaseActivity(), RetryAdsListener, CheckAdsTraffic.OnAdsPlayListener
         if (ConnectionUtils.isNetWorkAvailable(this)) {
             // On mobile data with cellular use disabled, a dialog is shown and no traffic check is
             // made.
-            if (ConnectionUtils.isConnectedMobile(this) && !mHomeViewModel.cellularDataEnable) {
+            if (ConnectionUtils.isConnectedMobile(this) && !mHomeViewModel.getCellularDataEnable()) {
                 var str = this.getString(R.string.error_switch_on_cellular_data)
                 str = String.format(str, this.getString(R.string.app_name))
                 showSimpleDialog(str)
@@ -302,7 +301,7 @@ class Home : BaseActivity(), RetryAdsListener, CheckAdsTraffic.OnAdsPlayListener
         builder.setMemberId(mHomeViewModel.getMemberId())
         builder.setEnablePauseButton(true)
         builder.setPageLoadTimeout(5)
-        builder.setAdTitleText(mGlobal.NCRAVEADTEXT)
+        builder.setAdTitleText(mGlobal.nCRAVEADTEXT)
         builder.setDeviceIDFA(DeviceUtils.ADVERTISER_ID)
         val config = builder.build()
 

@@ -54,7 +54,7 @@ class InitialFragment : BaseFragment(), View.OnClickListener {
      */
     private fun remainingAdsWatch() {
         val remaining =
-            baseViewmodel.getSavedGlobalSettings().adfillsneededtowin ?: "0"
+            baseViewmodel.getSavedGlobalSettings().aDFILLSNEEDEDTOWIN ?: "0"
 
         mBinding!!.watchAdsTv.visibility = View.VISIBLE
 

@@ -1,6 +1,8 @@
 package com.torvovia.views.ui.login;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -20,6 +22,26 @@ import javax.inject.Inject;
 public class LoginActivity extends BaseActivity implements HasSupportFragmentInjector {
 
     public static final String TAG = LoginActivity.class.getName();
+
+    /**
+     * Opens the log-in form on a new task, as after a sign out, its fields holding email and
+     * password (trimmed).
+     */
+    public static void open(Context context, String email, String password) {
+        context.startActivity(new Intent(context, LoginActivity.class)
+                .putExtra("tag", LoginFragment.TAG)
+                .putExtra("email", email.trim())
+                .putExtra("password", password.trim())
+                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    public static void open(Context context, String email) {
+        open(context, email, "");
+    }
+
+    public static void open(Context context) {
+        open(context, "", "");
+    }
 
     @Inject
     OnboardingNavigationController mNavController;

@@ -5,7 +5,7 @@ import com.torvovia.views.model.response.Global
 import com.torvovia.views.model.response.User
 
 open class ApiPreference : PreferenceHelper() {
-    private val rootScope = getKoin().rootScope
+    private val rootScope = getKoin()._scopeRegistry.rootScope
     /**
      * Resolved lazily from the root Koin scope, so ReflectionUtil is looked up on first JSON use
      * rather than at construction.

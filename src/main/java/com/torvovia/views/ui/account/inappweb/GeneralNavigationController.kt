@@ -1,7 +1,7 @@
 package com.torvovia.views.ui.account.inappweb
 
 import androidx.annotation.IdRes
-import androidx.fragment.app.FragmentManager
+import android.support.v4.app.FragmentManager
 import com.torvovia.views.R
 import com.torvovia.views.ui.GeneralActivity
 

@@ -26,7 +26,7 @@ class InAppWebView : BaseActivity(), InAppWebInteractor {
      * Handles navigation to external apps such as the dialer or the Play Store
      */
     private var mNavigationControllerDelegate = lazy {
-        getKoin().rootScope.get<InAppWebViewNavigationController>()
+        getKoin()._scopeRegistry.rootScope.get<InAppWebViewNavigationController>()
     }
 
     /**
@@ -39,7 +39,7 @@ class InAppWebView : BaseActivity(), InAppWebInteractor {
      */
     private var mWebWrapperDelegate = lazy {
         // This activity fills both parameters the wrapper is built with.
-        getKoin().rootScope.get<InAppWebViewWrapper> {
+        getKoin()._scopeRegistry.rootScope.get<InAppWebViewWrapper> {
             parametersOf(
                 this@InAppWebView,
                 this@InAppWebView
@@ -53,8 +53,7 @@ class InAppWebView : BaseActivity(), InAppWebInteractor {
         return mBinding.webAppBarInclude.toolbar
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_web
+    override fun getLayoutId(): Int = R.layout.activity_web
 
     @Throws(UnsupportedEncodingException::class)
     override fun onViewsInitialized(binding: ViewDataBinding, savedInstanceState: Bundle?) {
@@ -109,7 +108,7 @@ class InAppWebView : BaseActivity(), InAppWebInteractor {
             prepare(need_token)
             // KEY_URL is required; a missing URL throws NullPointerException here even though
             // start() accepts null.
-            load(pageUrl!!, getBaseViewModel().getToken(), need_token)
+            load(pageUrl!!, baseViewModel.getToken(), need_token)
         }
     }
 
