@@ -189,7 +189,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseInterFace, OnFragmentInte
      * response or message returns false.
      */
     fun isAuthorized(res: GeneralResponse?): Boolean {
-        val msg = res?.message?.toLowerCase()
+        val msg = res?.message?.lowercase()
         if (msg == "not authorized" || msg == "not logged in") {
             showWarnDialog(getString(R.string.error_logged_out)) {
                 showProgress(getString(R.string.progress_signing_out))

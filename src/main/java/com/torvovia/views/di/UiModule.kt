@@ -24,7 +24,7 @@ var uiModule = module(createdAtStart = false, override = false) {
     // Each injection builds a new instance bound to the activity the caller passes in
     // parametersOf.
     factory { (activity: LoginActivity) ->
-        Captcha(activity)
+        Captcha().apply { setActivity(activity) }
     }
 
     factory { (activity: Home) ->

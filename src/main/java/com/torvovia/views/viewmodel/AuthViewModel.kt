@@ -19,9 +19,9 @@ class AuthViewModel : BaseViewModel(), KoinComponent {
      * Each request writes into its own LiveData, so a registration result never reaches observers
      * of the login result.
      */
-    private val mRegisteredUser = MutableLiveData<ApiResponse<User>?>()
-    private val mLoggedInUser = MutableLiveData<ApiResponse<User>?>()
-    private val mCaptchaTokenVerificationResponse = MutableLiveData<ApiResponse<TokenResponse>?>()
+    private val mRegisteredUser = MutableLiveData<ApiResponse<User>>()
+    private val mLoggedInUser = MutableLiveData<ApiResponse<User>>()
+    private val mCaptchaTokenVerificationResponse = MutableLiveData<ApiResponse<TokenResponse>>()
     private val mGlobalSettings = MutableLiveData<ApiResponse<Global>?>()
 
     // Execute Registration

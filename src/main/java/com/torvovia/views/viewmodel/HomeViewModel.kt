@@ -18,12 +18,12 @@ class HomeViewModel constructor(
 ) : BaseViewModel() {
 
     // initializing live data state
-    private val dailyGoalMeter = MutableLiveData<ApiResponse<DailyGoalMeter?>?>()
+    private val dailyGoalMeter = MutableLiveData<ApiResponse<DailyGoalMeter>>()
 
     /**
      * Both the response and its payload may be null, so observers need to check both levels.
      */
-    private val swagbucksApps = MutableLiveData<ApiResponse<SwagbucksAppsList?>?>()
+    private val swagbucksApps = MutableLiveData<ApiResponse<SwagbucksAppsList>>()
 
     // Execute Daily meter data
     fun executeDailyMerterData(active: Boolean) = dailyMeterRepository.getDailyGoalMeter(active, dailyGoalMeter)

@@ -10,13 +10,13 @@ import com.torvovia.views.model.response.User
 class MyAccountViewModel : BaseViewModel() {
 
 // for getting user profile
-    val userProfile = MutableLiveData<ApiResponse<User?>?>()
+    val userProfile = MutableLiveData<ApiResponse<User>>()
 
     // for getting user logout
     private val mLoggedOut = MutableLiveData<ApiResponse<GeneralResponse>?>()
 
     // for getting advertiser
-    private val advertiserID = MutableLiveData<ApiResponse<AdvertiserID>?>()
+    private val advertiserID = MutableLiveData<ApiResponse<AdvertiserID>>()
 
     /**
      * Requests the user profile; the result is posted to userProfile.

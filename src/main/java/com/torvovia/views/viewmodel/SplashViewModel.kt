@@ -14,10 +14,10 @@ import com.torvovia.views.model.response.User
 class SplashViewModel : BaseViewModel() {
 
     // User profile response
-    private val mUserProfile = MutableLiveData<ApiResponse<User?>?>()
+    private val mUserProfile = MutableLiveData<ApiResponse<User>>()
 
     // User status response
-    private val mUserStatus = MutableLiveData<ApiResponse<User?>?>()
+    private val mUserStatus = MutableLiveData<ApiResponse<User>>()
 
     // Global settings response
     private val mGlobalSettingsResponse = MutableLiveData<ApiResponse<GlobalSettingsResponse>>()
@@ -57,11 +57,11 @@ class SplashViewModel : BaseViewModel() {
      */
     fun getGlobalSettings(): LiveData<ApiResponse<GlobalSettingsResponse>> = mGlobalSettingsResponse
 
-    fun getUserProfile(): LiveData<ApiResponse<User?>?> = mUserProfile
+    fun getUserProfile(): LiveData<ApiResponse<User>> = mUserProfile
 
     fun getAdvertiser(): LiveData<ApiResponse<AdvertiserID>> = mAdvertiserResponse
 
-    fun getUserStatus(): LiveData<ApiResponse<User?>?> = mUserStatus
+    fun getUserStatus(): LiveData<ApiResponse<User>> = mUserStatus
 
 
 }

@@ -12,7 +12,7 @@ class TakeFeedbackViewModel : BaseViewModel() {
     // initializing live data state
     private val videoSegmentRequest = MutableLiveData<VideoSegment?>()
 
-    private val videoSegmentResponse = MutableLiveData<ApiResponse<VideoSegmentResponse>?>()
+    private val videoSegmentResponse = MutableLiveData<ApiResponse<VideoSegmentResponse>>()
 
 
     /**
@@ -24,7 +24,7 @@ class TakeFeedbackViewModel : BaseViewModel() {
         adRepository.videoSegment(segmentRequest, videoSegmentResponse)
     }
 
-    fun getVideoSegmentResponse(): LiveData<ApiResponse<VideoSegmentResponse>?> = videoSegmentResponse
+    fun getVideoSegmentResponse(): LiveData<ApiResponse<VideoSegmentResponse>> = videoSegmentResponse
 
     fun getVideoSegmentValue(): VideoSegment? {
         return videoSegmentRequest.value!!

@@ -51,7 +51,7 @@ class TakeFeedbackFragment : TimerFragment(), View.OnClickListener {
 		if (arguments != null) {
 			adFillData = arguments!!.getSerializable("TYPE") as MutableList<AdFillData>
 		}
-		mTakeFeedbackVM.videoSegmentResponse.observe(this, videoSegmentObserver)
+		mTakeFeedbackVM.getVideoSegmentResponse().observe(this, videoSegmentObserver)
 	}
 
 	override fun onPause() {
@@ -84,7 +84,7 @@ class TakeFeedbackFragment : TimerFragment(), View.OnClickListener {
 						if ((context as BaseActivity).isAuthorized(errorData)) return
 					}
 					if (data.status == 200) {
-						if (data.is_winner) {
+						if (data.isIs_winner) {
 							Log.v(TAG, "handleVideoSegmentResponse + EarnedSBFragment")
 							FirebaseAnalytics.getInstance(context!!).logEvent("nCrave_ad_Awarded", Bundle())
 							// Replies can arrive after the activity state is saved, and allowing
@@ -250,7 +250,7 @@ class TakeFeedbackFragment : TimerFragment(), View.OnClickListener {
 		if (isStart) {
             // If the timer ran out while stopped, the neutral response is submitted instead of
             // restarting the timer.
-            if (isTimerFinished()) {
+            if (isTimerFinished) {
                 onUserFeedbackReceived(0)
             } else {
 			startTimer();

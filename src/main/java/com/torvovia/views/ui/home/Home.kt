@@ -165,7 +165,7 @@ class Home : BaseActivity(), RetryAdsListener, CheckAdsTraffic.OnAdsPlayListener
     }
 
     private fun callUserProfileApi() {
-        myAccountViewModel.getUserProfile().observe(this, userProfileObserver)
+        myAccountViewModel.userProfile.observe(this, userProfileObserver)
         myAccountViewModel.executeLoggedInUserMemberId()
     }
 
@@ -175,6 +175,7 @@ class Home : BaseActivity(), RetryAdsListener, CheckAdsTraffic.OnAdsPlayListener
     private fun handleUserStatus(userStatusResponseBeanResource: ApiResponse<User>) {
         when (userStatusResponseBeanResource.status) {
             ApiResponse.Status.SUCCESS -> checkGDPRConsent(userStatusResponseBeanResource.data)
+            else -> {}
         }
     }
 
@@ -436,7 +437,7 @@ class Home : BaseActivity(), RetryAdsListener, CheckAdsTraffic.OnAdsPlayListener
         // This result restarts traffic validation with a zero retry count. It returns before the
         // ad-started flag is cleared.
         if (requestCode == 583 && resultCode == Activity.RESULT_OK) {
-            mCheckAdsTraffic.setRetryCount(0)
+            mCheckAdsTraffic.retryCount = 0
             mCheckAdsTraffic.callTrafficValidateApi()
             return
         }

@@ -145,7 +145,7 @@ class NoAdsFragment : BaseFragment(), View.OnClickListener {
 
                 // Only status 200 counts as success; any other status is handled as a logged-out
                 // session and signs the user out.
-                if (videoSegmentResponse.getStatus() == 200) {
+                if (videoSegmentResponse.status == 200) {
                     // The replacement fragment gets no fill data, so it shows the screen without
                     // sending another request.
                     fragmentManager!!.let {
