@@ -71,11 +71,11 @@ class UserRepository(private val apiServices: RestApi) : BaseRepository(), KoinC
             )
 
             /**
-             * True once at least USER_STATUS_UPDATE_DELAY has elapsed since the stored timestamp.
+             * True while less than USER_STATUS_UPDATE_DELAY has elapsed since the stored timestamp.
              */
             override fun shouldFetchFromDB(): Boolean {
                 val lastUpdate = mApiPref.prefGetLastUserStatusUpdateTimeStamp()
-                return (System.currentTimeMillis() - lastUpdate >= AppConfig.USER_STATUS_UPDATE_DELAY)
+                return (System.currentTimeMillis() - lastUpdate < AppConfig.USER_STATUS_UPDATE_DELAY)
             }
 
             override suspend fun loadFromDB(): User? = withContext(Dispatchers.Main) { mApiPref.prefGetUserData() }

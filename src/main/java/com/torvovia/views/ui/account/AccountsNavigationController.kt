@@ -8,6 +8,7 @@ import com.torvovia.views.config.ApmConstants
 import com.torvovia.views.config.FlavourConstant
 import com.torvovia.views.ui.account.inappweb.InAppWebView
 import com.torvovia.views.ui.account.invite.InviteFriendsFragment
+import com.torvovia.views.ui.account.profile.MyAccountFragment
 import com.torvovia.views.ui.account.settings.SettingsFragment
 import com.torvovia.views.ui.login.LoginActivity
 
