@@ -1,0 +1,95 @@
+package com.torvovia.views.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+
+
+import com.torvovia.views.R;
+import com.torvovia.views.ui.account.MyAccount;
+import com.torvovia.views.ui.account.inappweb.InAppWebView;
+import com.torvovia.views.ui.gdpr.GDPRActivity;
+import com.torvovia.views.ui.home.Home;
+import com.torvovia.views.ui.home.OguryActivity;
+
+import backend.BackendServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The Kotlin version's screens, each started from an explicit intent as its host starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class KotlinScreensTest {
+    private static String backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static Intent intent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    @Test
+    public void homeShowsTheStartPageOfTheAdRounds() {
+        Home home = start(Home.class, intent(Home.class));
+        assertTrue(home.findViewById(R.id.init_get_started_button).isShown());
+    }
+
+    @Test
+    public void accountShowsTheProfilePage() {
+        MyAccount account = start(MyAccount.class, intent(MyAccount.class));
+        assertEquals(account.getString(R.string.lbl_account), account.getToolbar().getTitle().toString());
+        assertTrue(account.findViewById(R.id.fragment_user_profile_logout_btn).isShown());
+    }
+
+    @Test
+    public void webViewLoadsALocalPage() {
+        Intent intent = intent(InAppWebView.class)
+                .putExtra(InAppWebView.KEY_SOURCE, true)
+                .putExtra(InAppWebView.KEY_URL, "file:///android_asset/terms.html")
+                .putExtra(InAppWebView.KEY_TITLE, "Terms");
+        InAppWebView web = start(InAppWebView.class, intent);
+        assertEquals("Terms", web.getToolbar().getTitle().toString());
+        assertEquals("file:///android_asset/terms.html", shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void gdprOpensTheConsentPageThroughTheTokenRedirect() {
+        GDPRActivity gdpr = start(GDPRActivity.class, intent(GDPRActivity.class));
+        WebView page = gdpr.findViewById(R.id.webView);
+        assertTrue(page.isShown());
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(backend + "?cmd=ac-redirect-app&mc=&url=https://privacy.example/"));
+    }
+
+    @Test
+    public void oguryPlaysTheOptInVideoAndReportsTheReward() {
+        OguryActivity ogury = start(OguryActivity.class, intent(OguryActivity.class));
+        assertTrue(ogury.findViewById(R.id.oguryLoader) instanceof View);
+        assertTrue(ogury.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(ogury).getResultCode());
+    }
+}
