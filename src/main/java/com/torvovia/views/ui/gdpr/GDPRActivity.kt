@@ -18,7 +18,7 @@ import com.torvovia.views.model.remote.ApiResponse
 import com.torvovia.views.model.response.User
 import com.torvovia.views.ui.account.inappweb.InAppWebView
 import com.torvovia.views.ui.home.Home
-import com.torvovia.views.utils.DeviceUtils
+import com.torvovia.views.utils.AppUtils
 import com.torvovia.views.viewmodel.MyAccountViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -107,7 +107,7 @@ class GDPRActivity : BaseActivity() {
         activityGdprBinding!!.webView.settings.useWideViewPort = true
         activityGdprBinding!!.webView.settings.javaScriptEnabled = true
         val strMemberID = myAccountViewModel.getToken()
-        val url = ApmConstants.TOKEN_REDIRECT_URL + "&mc=" + strMemberID + "&url=" + ApmConstants.GDPR_URL + DeviceUtils.encodedString(applicationContext.packageName + "://" + GDPRActivity::class.java.simpleName)
+        val url = ApmConstants.TOKEN_REDIRECT_URL + "&mc=" + strMemberID + "&url=" + ApmConstants.GDPR_URL + AppUtils.encodedString(applicationContext.packageName + "://" + GDPRActivity::class.java.simpleName)
         activityGdprBinding!!.webView.loadUrl(url)
     }
 
