@@ -344,13 +344,13 @@ class Home : BaseActivity(), RetryAdsListener, CheckAdsTraffic.OnAdsPlayListener
             }
         }
 
-        override fun onAdStarted(source: AdSource, nCraveAd: NCraveAd) {
+        override fun onAdStarted(source: AdSource, nCraveAd: NCraveAd?) {
             Log.v(TAG, "onAdStarted==> " + source.name)
             wasAdDisplayed = true
             showLoader(false)
-            // The timer is enabled only when ac parses as true, ignoring case. Null, empty or any
-            // other text gives false.
-            isTimerEnable = !TextUtils.isEmpty(nCraveAd.ac) && java.lang.Boolean.parseBoolean(nCraveAd.ac)
+            // The timer is enabled only when ac parses as true, ignoring case. No ad (HyprMX), null,
+            // empty or any other text gives false.
+            isTimerEnable = !TextUtils.isEmpty(nCraveAd?.ac) && java.lang.Boolean.parseBoolean(nCraveAd?.ac)
         }
 
         override fun onAdFinished(source: AdSource, error: Boolean) {
