@@ -12,6 +12,7 @@ import android.support.v4.app.FragmentManager;
 
 import com.torvovia.views.di.DaggerAppComponent;
 import com.torvovia.views.di.Injectable;
+import com.torvovia.views.di.NetworkModuleKt;
 import com.torvovia.views.utils.DeviceUtils;
 
 import javax.inject.Inject;
@@ -35,6 +36,8 @@ public class Sbtv2App extends Application implements HasActivityInjector {
         super.onCreate();
         DeviceUtils.init(this);
         DaggerAppComponent.builder().application(this).build().inject(this);
+        // the Kotlin screens' graph
+        NetworkModuleKt.startKoinModules(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
