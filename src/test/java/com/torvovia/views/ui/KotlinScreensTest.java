@@ -9,9 +9,18 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.lifecycle.MutableLiveData;
 
 
 import com.torvovia.views.R;
+import com.torvovia.views.model.remote.ApiResponse;
+import com.torvovia.views.model.repo.GlobalRepository;
+import com.torvovia.views.model.repo.UserRepository;
+import com.torvovia.views.model.request.Authentication;
+import com.torvovia.views.model.request.Registration;
+import com.torvovia.views.model.response.User;
 import com.torvovia.views.ui.account.MyAccount;
 import com.torvovia.views.ui.account.inappweb.InAppWebView;
 import com.torvovia.views.ui.gdpr.GDPRActivity;
@@ -20,6 +29,8 @@ import com.torvovia.views.ui.home.OguryActivity;
 
 import backend.BackendServer;
 
+import java.util.function.Consumer;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.koin.java.KoinJavaComponent;
 
 /** The Kotlin version's screens, each started from an explicit intent as its host starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,10 +71,32 @@ public class KotlinScreensTest {
         assertTrue(home.findViewById(R.id.init_get_started_button).isShown());
     }
 
+    /** Runs one repository call and waits for its answer. */
+    private static <T> ApiResponse<T> await(Consumer<MutableLiveData<ApiResponse<T>>> call) throws InterruptedException {
+        MutableLiveData<ApiResponse<T>> result = new MutableLiveData<>();
+        call.accept(result);
+        for (int i = 0; i < 500 && (result.getValue() == null || result.getValue().getStatus() == ApiResponse.Status.LOADING); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return result.getValue();
+    }
+
     @Test
-    public void accountShowsTheProfilePage() {
+    public void accountShowsTheSignedInUsersProfile() throws Exception {
+        UserRepository users = KoinJavaComponent.get(UserRepository.class);
+        await(KoinJavaComponent.get(GlobalRepository.class)::getGlobalSettings);
+        await((MutableLiveData<ApiResponse<User>> r) -> users.executeSignUp(new Registration("kim@example.com", "secret1", "print"), r));
+        assertEquals(200, await((MutableLiveData<ApiResponse<User>> r) -> users.executeLogIn(new Authentication("kim@example.com", "secret1"), r)).getData().getStatus());
+
         MyAccount account = start(MyAccount.class, intent(MyAccount.class));
         assertEquals(account.getString(R.string.lbl_account), account.getToolbar().getTitle().toString());
+        TextView name = account.findViewById(R.id.fragment_user_profile_username_text);
+        for (int i = 0; i < 500 && !"kim".contentEquals(name.getText()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("kim", name.getText().toString());
         assertTrue(account.findViewById(R.id.fragment_user_profile_logout_btn).isShown());
     }
 
