@@ -13,7 +13,7 @@ import android.webkit.CookieManager
 import android.webkit.ValueCallback
 import android.widget.TextView
 
-import androidx.appcompat.app.AlertDialog
+import android.support.v7.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.koin.java.KoinJavaComponent;
 
 /** The Kotlin version's screens, each started from an explicit intent as its host starts it. */
@@ -66,9 +68,17 @@ public class KotlinScreensTest {
     }
 
     @Test
-    public void homeShowsTheStartPageOfTheAdRounds() {
+    public void homeShowsTheStartPageAndKeepsTheAdsOffCellularDataUntilAllowed() {
         Home home = start(Home.class, intent(Home.class));
-        assertTrue(home.findViewById(R.id.init_get_started_button).isShown());
+        View getStarted = home.findViewById(R.id.init_get_started_button);
+        assertTrue(getStarted.isShown());
+
+        getStarted.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(String.format(home.getString(R.string.error_switch_on_cellular_data), home.getString(R.string.app_name)),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     }
 
     /** Runs one repository call and waits for its answer. */

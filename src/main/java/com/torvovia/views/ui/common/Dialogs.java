@@ -167,10 +167,10 @@ public class Dialogs
     }
 
     /**
-     * An unshown message dialog for the androidx screens, which set the message themselves.
+     * An unshown message dialog for the Kotlin screens, which set the message themselves.
      */
-    public static androidx.appcompat.app.AlertDialog simple(Context context) {
-        return new androidx.appcompat.app.AlertDialog.Builder(context)
+    public static AlertDialog simple(Context context) {
+        return new AlertDialog.Builder(context)
                 .setTitle(R.string.app_name)
                 .setIcon(R.drawable.ic_launcher_app)
                 .setPositiveButton(R.string.label_okay, null)
@@ -178,10 +178,10 @@ public class Dialogs
     }
 
     /**
-     * Like warn, unshown and for the androidx screens, which set the message and the OK button.
+     * Like warn, unshown and for the Kotlin screens, which set the message and the OK button.
      */
-    public static androidx.appcompat.app.AlertDialog warn(Context context) {
-        return new androidx.appcompat.app.AlertDialog.Builder(context)
+    public static AlertDialog warn(Context context) {
+        return new AlertDialog.Builder(context)
                 .setTitle(R.string.app_name)
                 .setIcon(R.drawable.ic_launcher_app)
                 .setCancelable(false)
