@@ -2,6 +2,7 @@ package com.torvovia.views.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.torvovia.views.AppTestSupport.idleUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -85,10 +86,7 @@ public class KotlinScreensTest {
     private static <T> ApiResponse<T> await(Consumer<MutableLiveData<ApiResponse<T>>> call) throws InterruptedException {
         MutableLiveData<ApiResponse<T>> result = new MutableLiveData<>();
         call.accept(result);
-        for (int i = 0; i < 500 && (result.getValue() == null || result.getValue().getStatus() == ApiResponse.Status.LOADING); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        idleUntil(() -> result.getValue() != null && result.getValue().getStatus() != ApiResponse.Status.LOADING, 10000);
         return result.getValue();
     }
 
@@ -102,10 +100,7 @@ public class KotlinScreensTest {
         MyAccount account = start(MyAccount.class, intent(MyAccount.class));
         assertEquals(account.getString(R.string.lbl_account), account.getToolbar().getTitle().toString());
         TextView name = account.findViewById(R.id.fragment_user_profile_username_text);
-        for (int i = 0; i < 500 && !"kim".contentEquals(name.getText()); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        idleUntil(() -> "kim".contentEquals(name.getText()), 10000);
         assertEquals("kim", name.getText().toString());
         assertTrue(account.findViewById(R.id.fragment_user_profile_logout_btn).isShown());
     }
