@@ -46,7 +46,7 @@ class UserRepository(private val apiServices: RestApi) : BaseRepository(), KoinC
     fun getAdvertiser(advertiserResponse: MutableLiveData<ApiResponse<AdvertiserID>>) {
         object : DataFetchCall<AdvertiserID>(advertiserResponse) {
             override suspend fun createCallAsync(): Response<AdvertiserID> = apiServices.checkAdvertiserId(8, 18,
-                RequestParams.advertiserID
+                RequestParams.getAdvertiserID()
             )
         }.execute()
     }
@@ -71,11 +71,11 @@ class UserRepository(private val apiServices: RestApi) : BaseRepository(), KoinC
             )
 
             /**
-             * True once at least USER_STATUS_UPDATE_DELAY has elapsed since the stored timestamp.
+             * True while less than USER_STATUS_UPDATE_DELAY has elapsed since the stored timestamp.
              */
             override fun shouldFetchFromDB(): Boolean {
                 val lastUpdate = mApiPref.prefGetLastUserStatusUpdateTimeStamp()
-                return (System.currentTimeMillis() - lastUpdate >= AppConfig.USER_STATUS_UPDATE_DELAY)
+                return (System.currentTimeMillis() - lastUpdate < AppConfig.USER_STATUS_UPDATE_DELAY)
             }
 
             override suspend fun loadFromDB(): User? = withContext(Dispatchers.Main) { mApiPref.prefGetUserData() }

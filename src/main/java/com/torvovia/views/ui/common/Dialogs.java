@@ -155,6 +155,39 @@ public class Dialogs
     }
 
 
+    public static Dialog progress(Context context) {
+        return progress(context, null);
+    }
+
+    /**
+     * The unshown loader shown while an ad loads.
+     */
+    public static Dialog progressWithBlack(Context context) {
+        return coloredProgress(context, R.layout.view_light_black_progress);
+    }
+
+    /**
+     * An unshown message dialog for the Kotlin screens, which set the message themselves.
+     */
+    public static AlertDialog simple(Context context) {
+        return new AlertDialog.Builder(context)
+                .setTitle(R.string.app_name)
+                .setIcon(R.drawable.ic_launcher_app)
+                .setPositiveButton(R.string.label_okay, null)
+                .create();
+    }
+
+    /**
+     * Like warn, unshown and for the Kotlin screens, which set the message and the OK button.
+     */
+    public static AlertDialog warn(Context context) {
+        return new AlertDialog.Builder(context)
+                .setTitle(R.string.app_name)
+                .setIcon(R.drawable.ic_launcher_app)
+                .setCancelable(false)
+                .create();
+    }
+
     /**
      * Returns an unshown dialog; layoutId must be a layout resource.
      */

@@ -51,7 +51,7 @@ class TakeFeedbackFragment : TimerFragment(), View.OnClickListener {
 		if (arguments != null) {
 			adFillData = arguments!!.getSerializable("TYPE") as MutableList<AdFillData>
 		}
-		mTakeFeedbackVM.videoSegmentResponse.observe(this, videoSegmentObserver)
+		mTakeFeedbackVM.getVideoSegmentResponse().observe(this, videoSegmentObserver)
 	}
 
 	override fun onPause() {
@@ -84,7 +84,7 @@ class TakeFeedbackFragment : TimerFragment(), View.OnClickListener {
 						if ((context as BaseActivity).isAuthorized(errorData)) return
 					}
 					if (data.status == 200) {
-						if (data.is_winner) {
+						if (data.isIs_winner) {
 							Log.v(TAG, "handleVideoSegmentResponse + EarnedSBFragment")
 							FirebaseAnalytics.getInstance(context!!).logEvent("nCrave_ad_Awarded", Bundle())
 							// Replies can arrive after the activity state is saved, and allowing
@@ -142,7 +142,7 @@ class TakeFeedbackFragment : TimerFragment(), View.OnClickListener {
 		val diff = System.currentTimeMillis() - lastUserInteractionTime
 		val global = mTakeFeedbackVM.getSavedGlobalSettings()
 		// no saved settings: 2 hours; saved without a timer: 0 hours
-		val timerString = if (global != null) global.INACTIVITYTIMER ?: "0" else "2"
+		val timerString = if (global != null) global.iNACTIVITYTIMER ?: "0" else "2"
 		// An empty timer string gives zero hours, so any elapsed time counts as over. For example,
 		// "3" gives 3 × 3,600,000 = 10,800,000 ms.
 		val inactivityTimeInMillis = TimeUnit.HOURS.toMillis((if (TextUtils.isEmpty(timerString)) 0 else Integer.parseInt(timerString)).toLong())
@@ -250,7 +250,7 @@ class TakeFeedbackFragment : TimerFragment(), View.OnClickListener {
 		if (isStart) {
             // If the timer ran out while stopped, the neutral response is submitted instead of
             // restarting the timer.
-            if (isTimerFinished()) {
+            if (isTimerFinished) {
                 onUserFeedbackReceived(0)
             } else {
 			startTimer();

@@ -34,7 +34,7 @@ import com.torvovia.views.model.response.SwagbucksAppsList
 import com.torvovia.views.model.response.User
 import com.torvovia.views.ui.account.MyAccount
 import com.torvovia.views.ui.common.RetryAdsListener
-import com.torvovia.views.ui.common.WakeLock
+import com.torvovia.views.utils.WakeLock
 import com.torvovia.views.ui.earn.EarnedSBFragment
 import com.torvovia.views.ui.feedback.TakeFeedbackFragment
 import com.torvovia.views.ui.feedbackthanks.FeedbackThanksFragment
@@ -73,8 +73,7 @@ class Home : BaseActivity(), RetryAdsListener, CheckAdsTraffic.OnAdsPlayListener
         getApp(id!!)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_home
+    override fun getLayoutId(): Int = R.layout.activity_home
 
     private var isPaused = false
 
@@ -148,7 +147,7 @@ class Home : BaseActivity(), RetryAdsListener, CheckAdsTraffic.OnAdsPlayListener
         if (intent != null && intent!!.getBooleanExtra("call_user_status", false)) {
             callUserProfileApi()
         } else {
-            checkGDPRConsent(UserSession.getUser())
+            checkGDPRConsent(UserSession.user)
         }
         if (FlavourConstant.IS_MY_POINT) {
             mBinding?.navigationItem?.listItems?.recyclerView?.visibility = View.GONE
@@ -166,7 +165,7 @@ class Home : BaseActivity(), RetryAdsListener, CheckAdsTraffic.OnAdsPlayListener
     }
 
     private fun callUserProfileApi() {
-        myAccountViewModel.getUserProfile().observe(this, userProfileObserver)
+        myAccountViewModel.userProfile.observe(this, userProfileObserver)
         myAccountViewModel.executeLoggedInUserMemberId()
     }
 
@@ -176,6 +175,7 @@ class Home : BaseActivity(), RetryAdsListener, CheckAdsTraffic.OnAdsPlayListener
     private fun handleUserStatus(userStatusResponseBeanResource: ApiResponse<User>) {
         when (userStatusResponseBeanResource.status) {
             ApiResponse.Status.SUCCESS -> checkGDPRConsent(userStatusResponseBeanResource.data)
+            else -> {}
         }
     }
 
@@ -247,7 +247,7 @@ class Home : BaseActivity(), RetryAdsListener, CheckAdsTraffic.OnAdsPlayListener
         if (ConnectionUtils.isNetWorkAvailable(this)) {
             // On mobile data with cellular use disabled, a dialog is shown and no traffic check is
             // made.
-            if (ConnectionUtils.isConnectedMobile(this) && !mHomeViewModel.cellularDataEnable) {
+            if (ConnectionUtils.isConnectedMobile(this) && !mHomeViewModel.getCellularDataEnable()) {
                 var str = this.getString(R.string.error_switch_on_cellular_data)
                 str = String.format(str, this.getString(R.string.app_name))
                 showSimpleDialog(str)
@@ -302,7 +302,7 @@ class Home : BaseActivity(), RetryAdsListener, CheckAdsTraffic.OnAdsPlayListener
         builder.setMemberId(mHomeViewModel.getMemberId())
         builder.setEnablePauseButton(true)
         builder.setPageLoadTimeout(5)
-        builder.setAdTitleText(mGlobal.NCRAVEADTEXT)
+        builder.setAdTitleText(mGlobal.nCRAVEADTEXT)
         builder.setDeviceIDFA(DeviceUtils.ADVERTISER_ID)
         val config = builder.build()
 
@@ -344,13 +344,13 @@ class Home : BaseActivity(), RetryAdsListener, CheckAdsTraffic.OnAdsPlayListener
             }
         }
 
-        override fun onAdStarted(source: AdSource, nCraveAd: NCraveAd) {
+        override fun onAdStarted(source: AdSource, nCraveAd: NCraveAd?) {
             Log.v(TAG, "onAdStarted==> " + source.name)
             wasAdDisplayed = true
             showLoader(false)
-            // The timer is enabled only when ac parses as true, ignoring case. Null, empty or any
-            // other text gives false.
-            isTimerEnable = !TextUtils.isEmpty(nCraveAd.ac) && java.lang.Boolean.parseBoolean(nCraveAd.ac)
+            // The timer is enabled only when ac parses as true, ignoring case. No ad (HyprMX), null,
+            // empty or any other text gives false.
+            isTimerEnable = !TextUtils.isEmpty(nCraveAd?.ac) && java.lang.Boolean.parseBoolean(nCraveAd?.ac)
         }
 
         override fun onAdFinished(source: AdSource, error: Boolean) {
@@ -437,7 +437,7 @@ class Home : BaseActivity(), RetryAdsListener, CheckAdsTraffic.OnAdsPlayListener
         // This result restarts traffic validation with a zero retry count. It returns before the
         // ad-started flag is cleared.
         if (requestCode == 583 && resultCode == Activity.RESULT_OK) {
-            mCheckAdsTraffic.setRetryCount(0)
+            mCheckAdsTraffic.retryCount = 0
             mCheckAdsTraffic.callTrafficValidateApi()
             return
         }

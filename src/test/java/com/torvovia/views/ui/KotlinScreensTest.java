@@ -1,0 +1,134 @@
+package com.torvovia.views.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static com.torvovia.views.AppTestSupport.idleUntil;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.lifecycle.MutableLiveData;
+
+
+import com.torvovia.views.R;
+import com.torvovia.views.model.remote.ApiResponse;
+import com.torvovia.views.model.repo.GlobalRepository;
+import com.torvovia.views.model.repo.UserRepository;
+import com.torvovia.views.model.request.Authentication;
+import com.torvovia.views.model.request.Registration;
+import com.torvovia.views.model.response.User;
+import com.torvovia.views.ui.account.MyAccount;
+import com.torvovia.views.ui.account.inappweb.InAppWebView;
+import com.torvovia.views.ui.gdpr.GDPRActivity;
+import com.torvovia.views.ui.home.Home;
+import com.torvovia.views.ui.home.OguryActivity;
+
+import backend.BackendServer;
+
+import java.util.function.Consumer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.koin.java.KoinJavaComponent;
+
+/** The Kotlin version's screens, each started from an explicit intent as its host starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class KotlinScreensTest {
+    private static String backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static Intent intent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    @Test
+    public void homeShowsTheStartPageAndKeepsTheAdsOffCellularDataUntilAllowed() {
+        Home home = start(Home.class, intent(Home.class));
+        View getStarted = home.findViewById(R.id.init_get_started_button);
+        assertTrue(getStarted.isShown());
+
+        getStarted.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(String.format(home.getString(R.string.error_switch_on_cellular_data), home.getString(R.string.app_name)),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    /** Runs one repository call and waits for its answer. */
+    private static <T> ApiResponse<T> await(Consumer<MutableLiveData<ApiResponse<T>>> call) throws InterruptedException {
+        MutableLiveData<ApiResponse<T>> result = new MutableLiveData<>();
+        call.accept(result);
+        idleUntil(() -> result.getValue() != null && result.getValue().getStatus() != ApiResponse.Status.LOADING, 10000);
+        return result.getValue();
+    }
+
+    @Test
+    public void accountShowsTheSignedInUsersProfile() throws Exception {
+        UserRepository users = KoinJavaComponent.get(UserRepository.class);
+        await(KoinJavaComponent.get(GlobalRepository.class)::getGlobalSettings);
+        await((MutableLiveData<ApiResponse<User>> r) -> users.executeSignUp(new Registration("kim@example.com", "secret1", "print"), r));
+        assertEquals(200, await((MutableLiveData<ApiResponse<User>> r) -> users.executeLogIn(new Authentication("kim@example.com", "secret1"), r)).getData().getStatus());
+
+        MyAccount account = start(MyAccount.class, intent(MyAccount.class));
+        assertEquals(account.getString(R.string.lbl_account), account.getToolbar().getTitle().toString());
+        TextView name = account.findViewById(R.id.fragment_user_profile_username_text);
+        idleUntil(() -> "kim".contentEquals(name.getText()), 10000);
+        assertEquals("kim", name.getText().toString());
+        assertTrue(account.findViewById(R.id.fragment_user_profile_logout_btn).isShown());
+    }
+
+    @Test
+    public void webViewLoadsALocalPage() {
+        Intent intent = intent(InAppWebView.class)
+                .putExtra(InAppWebView.KEY_SOURCE, true)
+                .putExtra(InAppWebView.KEY_URL, "file:///android_asset/terms.html")
+                .putExtra(InAppWebView.KEY_TITLE, "Terms");
+        InAppWebView web = start(InAppWebView.class, intent);
+        assertEquals("Terms", web.getToolbar().getTitle().toString());
+        assertEquals("file:///android_asset/terms.html", shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void gdprOpensTheConsentPageThroughTheTokenRedirect() {
+        GDPRActivity gdpr = start(GDPRActivity.class, intent(GDPRActivity.class));
+        WebView page = gdpr.findViewById(R.id.webView);
+        assertTrue(page.isShown());
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(backend + "?cmd=ac-redirect-app&mc=&url=https://privacy.example/"));
+    }
+
+    @Test
+    public void oguryPlaysTheOptInVideoAndReportsTheReward() {
+        OguryActivity ogury = start(OguryActivity.class, intent(OguryActivity.class));
+        assertTrue(ogury.findViewById(R.id.oguryLoader) instanceof View);
+        assertTrue(ogury.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(ogury).getResultCode());
+    }
+}
