@@ -59,10 +59,12 @@ public final class BackendServer {
 
     private static HttpServer server;
     private static ExecutorService executor;
+    private static BackendServer running;
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Data data = read("data.json", Data.class);
-    private final RestBackend rest = new RestBackend(read("settings.json", RestBackend.Settings.class), data.apps);
+    private final RestBackend.Settings settings = read("settings.json", RestBackend.Settings.class);
+    private final RestBackend rest = new RestBackend(settings, data.apps);
     private final Map<String, Check> checks = new HashMap<>();
     private final String base;
 
@@ -79,6 +81,7 @@ public final class BackendServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         BackendServer backend = new BackendServer(base);
+        running = backend;
         server.createContext("/", backend::handle);
         executor = Executors.newCachedThreadPool();
         server.setExecutor(executor);
@@ -96,6 +99,21 @@ public final class BackendServer {
             server.stop(0);
             executor.shutdownNow();
             server = null;
+        }
+    }
+
+    /** Test hook: the running server answers an app below min with update code "2", below latest with "1". */
+    public static void setAppVersions(int min, int latest) {
+        synchronized (running.rest) {
+            running.settings.min_app_version = min;
+            running.settings.latest_app_version = latest;
+        }
+    }
+
+    /** Test hook: changes one global setting (settings.json "global") on the running server. */
+    public static void setGlobal(String key, String value) {
+        synchronized (running.rest) {
+            running.settings.global.put(key, value);
         }
     }
 

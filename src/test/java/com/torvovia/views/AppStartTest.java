@@ -1,13 +1,18 @@
 package com.torvovia.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
+import com.torvovia.views.ui.home.HomeActivity;
+import com.torvovia.views.ui.login.LoginActivity;
+import com.torvovia.views.ui.login.LoginFragment;
 import com.torvovia.views.ui.splash.SplashActivity;
+import com.torvovia.views.ui.splash.UpdateAppFragment;
 import com.torvovia.views.ui.splash.WelcomeScreenActivity;
 
 import org.junit.After;
@@ -38,17 +43,60 @@ public class AppStartTest {
         BackendServer.stop();
     }
 
-    @Test
-    public void launcherReachesWelcomeOnFirstLaunch() throws Exception {
+    /** Starts the launcher activity from the launcher intent, with location already granted. */
+    static SplashActivity launch() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        return Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+    }
+
+    @Test
+    public void launcherReachesWelcomeOnFirstLaunch() throws Exception {
+        SplashActivity splash = launch();
         System.out.println("Started " + RuntimeEnvironment.getApplication().getClass().getSimpleName()
                 + " and " + splash.getClass().getSimpleName());
         Intent next = AppTestSupport.nextStartedActivity(10000);
         System.out.println("Reached: " + (next == null ? "nothing" : next.getComponent().getShortClassName()));
         assertEquals(WelcomeScreenActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void launcherGoesToLoginAfterTheFirstLaunch() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("torvovia-shared-pref", 0).edit()
+                .putBoolean("is_first_time_launched", true).commit();
+        launch();
+        Intent next = AppTestSupport.nextStartedActivity(10000);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(LoginFragment.TAG, next.getStringExtra("tag"));
+    }
+
+    @Test
+    public void launcherGoesHomeWhenLoggedIn() throws Exception {
+        assertTrue(AppTestSupport.signUp("start@example.com", "secret1"));
+        launch();
+        Intent next = AppTestSupport.nextStartedActivity(10000);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Update code "1" (an older version) and "2" (no longer supported): their screen and store link. */
+    @Test
+    public void updateCodesShowTheUpdateScreenWithItsStoreLink() throws Exception {
+        Object[][] cases = {{14, R.string.lbl_update, "market://details?id=com.torvovia.views"},
+                {15, R.string.lbl_go_to_app_store, "market://search?q=pub:ExamplePublisher"}};
+        for (Object[] c : cases) {
+            BackendServer.setAppVersions((Integer) c[0], 15);
+            SplashActivity splash = launch();
+            assertTrue(AppTestSupport.idleUntil(() -> splash.getSupportFragmentManager()
+                    .findFragmentByTag(UpdateAppFragment.TAG) != null && splash.findViewById(R.id.dialog_app_update_btn) != null, 10000));
+            TextView button = splash.findViewById(R.id.dialog_app_update_btn);
+            assertEquals(splash.getString((Integer) c[1]), button.getText().toString());
+            button.performClick();
+            Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, store.getAction());
+            assertEquals(c[2], store.getDataString());
+            assertTrue(splash.isFinishing());
+        }
     }
 }

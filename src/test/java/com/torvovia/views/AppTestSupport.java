@@ -4,7 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
+import com.torvovia.views.ui.home.HomeActivity;
+import com.torvovia.views.ui.login.LoginActivity;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
@@ -30,5 +35,18 @@ public final class AppTestSupport {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, timeoutMs);
         return next[0];
+    }
+
+    /**
+     * Signs a new account up on the sign-up form LoginActivity opens on (the app then logs it in);
+     * true when the app went on to home.
+     */
+    public static boolean signUp(String email, String password) throws InterruptedException {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.register_screen_editTextEmail)).setText(email);
+        ((TextView) login.findViewById(R.id.register_screen_editTextPassword)).setText(password);
+        login.findViewById(R.id.register_screen_ButtunSignUp).performClick();
+        Intent next = nextStartedActivity(10000);
+        return next != null && next.getComponent().getClassName().equals(HomeActivity.class.getName());
     }
 }
