@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -90,7 +91,8 @@ public class AccountJobsTest {
         return null;
     }
 
-    private static void fill(Activity a, int email, String emailText, int password, String passwordText) {
+    private static void fill(Activity a, int email, String emailText, int password, String passwordText) throws InterruptedException {
+        AppTestSupport.awaitGlobalSettings((FragmentActivity) a);
         ((TextView) a.findViewById(email)).setText(emailText);
         ((TextView) a.findViewById(password)).setText(passwordText);
     }

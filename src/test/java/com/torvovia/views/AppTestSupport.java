@@ -4,9 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
 import com.torvovia.views.ui.home.HomeActivity;
+import com.torvovia.views.ui.login.AuthFragment;
 import com.torvovia.views.ui.login.LoginActivity;
 
 import org.robolectric.Robolectric;
@@ -45,8 +48,30 @@ public final class AppTestSupport {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) login.findViewById(R.id.register_screen_editTextEmail)).setText(email);
         ((TextView) login.findViewById(R.id.register_screen_editTextPassword)).setText(password);
+        awaitGlobalSettings(login);
         login.findViewById(R.id.register_screen_ButtunSignUp).performClick();
         Intent next = nextStartedActivity(10000);
         return next != null && next.getComponent().getClassName().equals(HomeActivity.class.getName());
+    }
+
+    /**
+     * The log-in and sign-up screens load the global settings (for the country check) while the
+     * user types; a test types at once, so it waits for them before submitting.
+     */
+    public static void awaitGlobalSettings(FragmentActivity screen) throws InterruptedException {
+        idleUntil(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof AuthFragment) {
+                    try {
+                        java.lang.reflect.Field settings = AuthFragment.class.getDeclaredField("mGlobalSettings");
+                        settings.setAccessible(true);
+                        if (settings.get(f) != null) return true;
+                    } catch (ReflectiveOperationException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+            }
+            return false;
+        }, 5000);
     }
 }

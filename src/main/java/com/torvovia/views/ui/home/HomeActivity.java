@@ -523,6 +523,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
             busy(false);
             Bundle bundle = new Bundle();
             bundle.putString("tag", LoginFragment.TAG);
+            showActivity(LoginActivity.TAG, bundle);
         }
     }
 
