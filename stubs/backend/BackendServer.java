@@ -59,10 +59,12 @@ public final class BackendServer {
 
     private static HttpServer server;
     private static ExecutorService executor;
+    private static BackendServer current;
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Data data = read("data.json", Data.class);
-    private final RestBackend rest = new RestBackend(read("settings.json", RestBackend.Settings.class), data.apps);
+    private final RestBackend.Settings settings = read("settings.json", RestBackend.Settings.class);
+    private final RestBackend rest = new RestBackend(settings, data.apps);
     private final Map<String, Check> checks = new HashMap<>();
     private final String base;
 
@@ -79,6 +81,7 @@ public final class BackendServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         BackendServer backend = new BackendServer(base);
+        current = backend;
         server.createContext("/", backend::handle);
         executor = Executors.newCachedThreadPool();
         server.setExecutor(executor);
@@ -88,6 +91,13 @@ public final class BackendServer {
         System.setProperty("torvovia.feed.url", base + "channels/android");
         System.setProperty("torvovia.redirect.url", base);
         return base;
+    }
+
+    /** For a test: changes one of the running server's global settings (apm-15). */
+    public static synchronized void setGlobal(String key, String value) {
+        synchronized (current.rest) {
+            current.settings.global.put(key, value);
+        }
     }
 
     /** Stops it; the properties stay, so the app keeps calling this machine. */

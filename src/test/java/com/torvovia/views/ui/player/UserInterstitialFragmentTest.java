@@ -1,0 +1,85 @@
+package com.torvovia.views.ui.player;
+
+import static com.torvovia.views.AppTestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.teltelin.adsdk.ui.activities.MainAdsActivity;
+import com.torvovia.views.R;
+import com.torvovia.views.storage.Preferences;
+import com.torvovia.views.ui.player.winner.UserInterstitialFragment;
+import com.torvovia.views.vo.VideoStatus;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import backend.BackendServer;
+
+/** The interstitial after a video, shown with the video status the player hands it (apm-7's answer). */
+@RunWith(RobolectricTestRunner.class)
+public class UserInterstitialFragmentTest {
+    private VideoPlaybackActivity player;
+
+    @Before
+    public void setUp() throws Exception {
+        BackendServer.start(0);
+        PlaybackRoundTest.logIn();
+        // on mobile data with the cellular switch off the player waits at its dialog, its playlist loaded
+        player = PlaybackRoundTest.startPlayer();
+        assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() != null && player.mPlaylist.hasVideos(), 10000));
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void aWinnerSeesTheAward() {
+        show(true, 2, 3);
+        assertEquals("Way to go!", text(R.id.i_m_center_sb_big_title_textview));
+        assertEquals("You have just earned 2 SB.", text(R.id.i_m_center_sb_big_subtitle_textview));
+    }
+
+    @Test
+    public void atTheDailyLimitTheCountdownStillPlaysOn() throws Exception {
+        show(false, 0, 0);
+        assertEquals(player.getString(R.string.i_m_daily_limit_reached_head), text(R.id.i_m_center_sb_alt_big_title_textview));
+        assertEquals(player.getString(R.string.i_m_daily_limit_reached), text(R.id.i_m_center_sb_alt_big_subtitle_textview));
+
+        new Preferences(RuntimeEnvironment.getApplication()).save(Preferences.CELLULAR_DATA, true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        PlaybackRoundTest.started(MainAdsActivity.class);
+        assertEquals(1, player.mPlaylist.getVideos().indexOf(player.mPlaylist.nowPlaying()));
+    }
+
+    private void show(boolean winner, int award, int toWin) {
+        VideoStatus status = new VideoStatus();
+        status.setStatus(200);
+        status.setIs_winner(winner);
+        status.setAward_amount(award);
+        status.setTo_win(toWin);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("videoStatus", status);
+        bundle.putLong("vidDur", 0);
+        bundle.putBoolean("isFromMsg", true);
+        player.showFragment(bundle, UserInterstitialFragment.TAG);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String text(int id) {
+        return ((TextView) player.findViewById(id)).getText().toString();
+    }
+}
