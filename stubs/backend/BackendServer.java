@@ -59,6 +59,7 @@ public final class BackendServer {
 
     private static HttpServer server;
     private static ExecutorService executor;
+    private static BackendServer current;
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Data data = read("data.json", Data.class);
@@ -78,7 +79,7 @@ public final class BackendServer {
         stop();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        BackendServer backend = new BackendServer(base);
+        BackendServer backend = current = new BackendServer(base);
         server.createContext("/", backend::handle);
         executor = Executors.newCachedThreadPool();
         server.setExecutor(executor);
@@ -97,6 +98,11 @@ public final class BackendServer {
             executor.shutdownNow();
             server = null;
         }
+    }
+
+    /** Test hook: see RestBackend.testSettings (the defaults are false, false and settings.json's). */
+    public static synchronized void testSettings(boolean gdprMember, boolean gdprConsentNeeded, int rateAppAfterSb) {
+        current.rest.testSettings(gdprMember, gdprConsentNeeded, rateAppAfterSb);
     }
 
     public static void main(String[] args) throws IOException {

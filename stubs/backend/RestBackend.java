@@ -77,11 +77,19 @@ final class RestBackend {
     private final Map<String, String> advertisers = new HashMap<>();
     private int nextMemberId = 100001;
     private int nextVideoId = 1;
+    private boolean gdprMember, gdprConsentNeeded;
 
     RestBackend(Settings settings, List<JsonObject> apps) {
         this.settings = settings;
         this.apps = new ArrayList<>(apps);
         this.apps.sort((a, b) -> a.get("ordering").getAsInt() - b.get("ordering").getAsInt());
+    }
+
+    /** Test hook: every user's GDPR flags, and the points after which the app asks for a rating. */
+    synchronized void testSettings(boolean gdprMember, boolean gdprConsentNeeded, int rateAppAfterSb) {
+        this.gdprMember = gdprMember;
+        this.gdprConsentNeeded = gdprConsentNeeded;
+        settings.rate_app_after_sb = rateAppAfterSb;
     }
 
     synchronized Member memberForToken(String token) {
@@ -337,8 +345,8 @@ final class RestBackend {
         r.put("rate_app", reachedRating && !m.rateAnswered);
         r.put("rate_app_sb", m.swagbucks);
         r.put("rate_app_date", m.lastAwardDate);
-        r.put("needs_gdpr_consent", false);
-        r.put("is_gdpr_member", false);
+        r.put("needs_gdpr_consent", gdprConsentNeeded);
+        r.put("is_gdpr_member", gdprMember);
         return r;
     }
 
