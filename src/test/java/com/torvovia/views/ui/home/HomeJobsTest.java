@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -73,17 +74,7 @@ public class HomeJobsTest {
      * starts HomeActivity with the intent the login screen fired.
      */
     static HomeActivity logInAndOpenHome() throws Exception {
-        StringBuilder form = new StringBuilder();
-        for (Map.Entry<String, String> e : RequestParams.getSignUpParams(EMAIL, PASSWORD, "").entrySet()) {
-            form.append('&').append(e.getKey()).append('=').append(URLEncoder.encode(e.getValue(), "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("torvovia.api.url") + RestConstants.REGISTER_API).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.substring(1).getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
+        post(RestConstants.REGISTER_API, RequestParams.getSignUpParams(EMAIL, PASSWORD, ""));
         Intent login = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
                 .putExtra("tag", LoginFragment.TAG).putExtra("email", EMAIL).putExtra("password", PASSWORD);
         LoginActivity loginActivity = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
@@ -95,6 +86,24 @@ public class HomeJobsTest {
         Intent next = AppTestSupport.nextStartedActivity(10000);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+    }
+
+    /** Posts the form to the stand-in backend as the app does, and returns the answer. */
+    static String post(String call, Map<String, String> params) throws Exception {
+        StringBuilder form = new StringBuilder();
+        for (Map.Entry<String, String> e : params.entrySet()) {
+            form.append('&').append(e.getKey()).append('=').append(URLEncoder.encode(e.getValue(), "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("torvovia.api.url") + call).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.substring(1).getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** The texts shown under a view, each followed by "|". */
