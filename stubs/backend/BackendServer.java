@@ -117,6 +117,11 @@ public final class BackendServer {
         }
     }
 
+    /** Test hook: see RestBackend.testSettings (the defaults are false, false and settings.json's). */
+    public static synchronized void testSettings(boolean gdprMember, boolean gdprConsentNeeded, int rateAppAfterSb) {
+        running.rest.testSettings(gdprMember, gdprConsentNeeded, rateAppAfterSb);
+    }
+
     public static void main(String[] args) throws IOException {
         String base = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Backend stand-in at " + base + "; point the app at it with -Dtorvovia.api.url=" + base
