@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.torvovia.views.ui.home.HomeActivity;
@@ -57,8 +58,7 @@ public class AppStartTest {
         SplashActivity splash = launch();
         System.out.println("Started " + RuntimeEnvironment.getApplication().getClass().getSimpleName()
                 + " and " + splash.getClass().getSimpleName());
-        Intent next = AppTestSupport.nextStartedActivity(10000);
-        System.out.println("Reached: " + (next == null ? "nothing" : next.getComponent().getShortClassName()));
+        Intent next = reached();
         assertEquals(WelcomeScreenActivity.class.getName(), next.getComponent().getClassName());
     }
 
@@ -67,7 +67,7 @@ public class AppStartTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("torvovia-shared-pref", 0).edit()
                 .putBoolean("is_first_time_launched", true).commit();
         launch();
-        Intent next = AppTestSupport.nextStartedActivity(10000);
+        Intent next = reached();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(LoginFragment.TAG, next.getStringExtra("tag"));
     }
@@ -76,8 +76,21 @@ public class AppStartTest {
     public void launcherGoesHomeWhenLoggedIn() throws Exception {
         assertTrue(AppTestSupport.signUp("start@example.com", "secret1"));
         launch();
-        Intent next = AppTestSupport.nextStartedActivity(10000);
+        Intent next = reached();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        RecyclerView[] videos = new RecyclerView[1];
+        assertTrue(AppTestSupport.idleUntil(() -> (videos[0] = home.findViewById(R.id.video_recycler_view)) != null
+                && videos[0].getAdapter() != null && videos[0].getAdapter().getItemCount() > 0, 10000));
+        System.out.println("Home lists channel " + home.getToolbar().getTitle() + " with "
+                + videos[0].getAdapter().getItemCount() + " videos");
+    }
+
+    /** The screen the app went to next, as the start command prints it. */
+    static Intent reached() throws InterruptedException {
+        Intent next = AppTestSupport.nextStartedActivity(10000);
+        System.out.println("Reached: " + (next == null ? "nothing" : next.getComponent().getShortClassName()));
+        return next;
     }
 
     /** Update code "1" (an older version) and "2" (no longer supported): their screen and store link. */
