@@ -72,7 +72,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WEBCONTENT = 26;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
+  private static final int LAYOUT_ACTIVITYOGURY = 27;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_app_bar, LAYOUT_ACCOUNTAPPBAR);
@@ -80,6 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gdpr, LAYOUT_ACTIVITYGDPR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ogury, LAYOUT_ACTIVITYOGURY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ads_stopper, LAYOUT_FRAGMENTADSSTOPPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_earned_sb, LAYOUT_FRAGMENTEARNEDSB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback, LAYOUT_FRAGMENTFEEDBACK);
@@ -141,6 +144,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityWebBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYOGURY: {
+          if ("layout/activity_ogury_0".equals(tag)) {
+            return new ActivityOguryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ogury is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADSSTOPPER: {
           if ("layout/fragment_ads_stopper_0".equals(tag)) {
@@ -325,7 +334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
 
     static {
       sKeys.put("layout/account_app_bar_0", R.layout.account_app_bar);
@@ -333,6 +342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_gdpr_0", R.layout.activity_gdpr);
       sKeys.put("layout/activity_home_0", R.layout.activity_home);
       sKeys.put("layout/activity_web_0", R.layout.activity_web);
+      sKeys.put("layout/activity_ogury_0", R.layout.activity_ogury);
       sKeys.put("layout/fragment_ads_stopper_0", R.layout.fragment_ads_stopper);
       sKeys.put("layout/fragment_earned_sb_0", R.layout.fragment_earned_sb);
       sKeys.put("layout/fragment_feedback_0", R.layout.fragment_feedback);
