@@ -3,7 +3,7 @@ package com.torvovia.views.model.remote
 import com.torvovia.views.config.ApmConstants
 
 object RestConstants {
-    val BASE_URL = ApmConstants.BASE_URL_API
+    val BASE_URL: String get() = ApmConstants.BASE_URL_API
     private const val BASE_PARAMS = "?cmd=apm-"
 
     const val LOGIN_API = BASE_PARAMS + "1"
