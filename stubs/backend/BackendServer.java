@@ -117,6 +117,14 @@ public final class BackendServer {
         }
     }
 
+    /** Test hook: members are GDPR members, whose consent (given on the outside consent page) is or isn't still needed. */
+    public static void setGdpr(boolean member, boolean consentNeeded) {
+        synchronized (running.rest) {
+            running.settings.gdpr_member = member;
+            running.settings.gdpr_consent_needed = consentNeeded;
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         String base = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Backend stand-in at " + base + "; point the app at it with -Dtorvovia.api.url=" + base

@@ -32,6 +32,7 @@ final class RestBackend {
         int min_app_version, latest_app_version, min_password_length;
         String country_code;
         List<String> blacklisted_passwords, blacklisted_ips, sign_seeds;
+        boolean gdpr_member, gdpr_consent_needed;
         int videos_to_win, bonus_after_sb, bonus_videos_to_win, award_amount, daily_video_limit, rate_app_after_sb;
         Map<String, Map<String, Integer>> daily_goal;
     }
@@ -337,8 +338,8 @@ final class RestBackend {
         r.put("rate_app", reachedRating && !m.rateAnswered);
         r.put("rate_app_sb", m.swagbucks);
         r.put("rate_app_date", m.lastAwardDate);
-        r.put("needs_gdpr_consent", false);
-        r.put("is_gdpr_member", false);
+        r.put("needs_gdpr_consent", settings.gdpr_member && settings.gdpr_consent_needed);
+        r.put("is_gdpr_member", settings.gdpr_member);
         return r;
     }
 

@@ -3,6 +3,7 @@ package com.torvovia.views.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.torvovia.views.AppTestSupport.idleUntil;
+import static com.torvovia.views.AppTestSupport.nextStartedActivity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +18,8 @@ import androidx.lifecycle.MutableLiveData;
 
 
 import com.torvovia.views.R;
+import com.torvovia.views.config.ApmConstants;
+import com.torvovia.views.model.local.preference.AppPreference;
 import com.torvovia.views.model.remote.ApiResponse;
 import com.torvovia.views.model.repo.GlobalRepository;
 import com.torvovia.views.model.repo.UserRepository;
@@ -25,9 +28,13 @@ import com.torvovia.views.model.request.Registration;
 import com.torvovia.views.model.response.User;
 import com.torvovia.views.ui.account.MyAccount;
 import com.torvovia.views.ui.account.inappweb.InAppWebView;
+import com.torvovia.views.ui.account.invite.InviteFriendsFragment;
+import com.torvovia.views.ui.account.profile.MyAccountFragment;
+import com.torvovia.views.ui.account.settings.SettingsFragment;
 import com.torvovia.views.ui.gdpr.GDPRActivity;
 import com.torvovia.views.ui.home.Home;
 import com.torvovia.views.ui.home.OguryActivity;
+import com.torvovia.views.ui.login.LoginActivity;
 
 import backend.BackendServer;
 
@@ -83,26 +90,47 @@ public class KotlinScreensTest {
     }
 
     /** Runs one repository call and waits for its answer. */
-    private static <T> ApiResponse<T> await(Consumer<MutableLiveData<ApiResponse<T>>> call) throws InterruptedException {
+    static <T> ApiResponse<T> await(Consumer<MutableLiveData<ApiResponse<T>>> call) throws InterruptedException {
         MutableLiveData<ApiResponse<T>> result = new MutableLiveData<>();
         call.accept(result);
         idleUntil(() -> result.getValue() != null && result.getValue().getStatus() != ApiResponse.Status.LOADING, 10000);
         return result.getValue();
     }
 
-    @Test
-    public void accountShowsTheSignedInUsersProfile() throws Exception {
+    /** Signs up and logs in through the Kotlin UserRepository, which keeps the member in its own preferences. */
+    static void logIn(String email) throws InterruptedException {
         UserRepository users = KoinJavaComponent.get(UserRepository.class);
         await(KoinJavaComponent.get(GlobalRepository.class)::getGlobalSettings);
-        await((MutableLiveData<ApiResponse<User>> r) -> users.executeSignUp(new Registration("kim@example.com", "secret1", "print"), r));
-        assertEquals(200, await((MutableLiveData<ApiResponse<User>> r) -> users.executeLogIn(new Authentication("kim@example.com", "secret1"), r)).getData().getStatus());
+        await((MutableLiveData<ApiResponse<User>> r) -> users.executeSignUp(new Registration(email, "secret1", "print"), r));
+        assertEquals(200, await((MutableLiveData<ApiResponse<User>> r) -> users.executeLogIn(new Authentication(email, "secret1"), r)).getData().getStatus());
+    }
 
+    @Test
+    public void accountHubShowsTheProfileOpensItsPagesAndLogsOut() throws Exception {
+        logIn("kim@example.com");
         MyAccount account = start(MyAccount.class, intent(MyAccount.class));
         assertEquals(account.getString(R.string.lbl_account), account.getToolbar().getTitle().toString());
         TextView name = account.findViewById(R.id.fragment_user_profile_username_text);
-        idleUntil(() -> "kim".contentEquals(name.getText()), 10000);
-        assertEquals("kim", name.getText().toString());
-        assertTrue(account.findViewById(R.id.fragment_user_profile_logout_btn).isShown());
+        assertTrue(idleUntil(() -> "kim".contentEquals(name.getText()), 10000));
+
+        for (int row : new int[]{R.id.account_settings, R.id.account_invite}) {
+            account.findViewById(row).performClick();
+            assertEquals(row == R.id.account_settings ? SettingsFragment.class : InviteFriendsFragment.class, shown(account));
+            account.onBackPressed();
+            assertEquals(MyAccountFragment.class, shown(account));
+        }
+        account.findViewById(R.id.account_ledger).performClick();
+        Intent page = nextStartedActivity(1000);
+        assertEquals(ApmConstants.LEDGER_NEW_URL, page.getStringExtra(InAppWebView.KEY_URL));
+        assertEquals(account.getString(R.string.lbl_recent_activities), page.getStringExtra(InAppWebView.KEY_TITLE));
+
+        account.findViewById(R.id.fragment_user_profile_logout_btn).performClick();
+        assertEquals(LoginActivity.class.getName(), nextStartedActivity(10000).getComponent().getClassName());
+    }
+
+    private static Class<?> shown(MyAccount account) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return account.getSupportFragmentManager().findFragmentById(R.id.container).getClass();
     }
 
     @Test
@@ -117,11 +145,23 @@ public class KotlinScreensTest {
     }
 
     @Test
-    public void gdprOpensTheConsentPageThroughTheTokenRedirect() {
-        GDPRActivity gdpr = start(GDPRActivity.class, intent(GDPRActivity.class));
-        WebView page = gdpr.findViewById(R.id.webView);
-        assertTrue(page.isShown());
-        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(backend + "?cmd=ac-redirect-app&mc=&url=https://privacy.example/"));
+    public void homeAsksForGdprConsentThroughTheTokenRedirectUntilTheStatusNoLongerNeedsIt() throws Exception {
+        logIn("eva@example.com");
+        BackendServer.setGdpr(true, true);
+        Home.Companion.open(RuntimeEnvironment.getApplication(), false, null, null, true);
+        start(Home.class, nextStartedActivity(1000));
+        Intent consent = nextStartedActivity(10000);
+        assertEquals(GDPRActivity.class.getName(), consent.getComponent().getClassName());
+        GDPRActivity gdpr = start(GDPRActivity.class, consent);
+        String token = KoinJavaComponent.get(AppPreference.class).prefGetToken();
+        assertTrue(shadowOf((WebView) gdpr.findViewById(R.id.webView)).getLastLoadedUrl()
+                .startsWith(backend + "?cmd=ac-redirect-app&mc=" + token + "&url=https://privacy.example/"));
+
+        // consent given on the page; leaving it asks the user status again
+        BackendServer.setGdpr(true, false);
+        gdpr.onBackPressed();
+        assertEquals(Home.class.getName(), nextStartedActivity(10000).getComponent().getClassName());
+        assertTrue(gdpr.isFinishing());
     }
 
     @Test
@@ -130,5 +170,6 @@ public class KotlinScreensTest {
         assertTrue(ogury.findViewById(R.id.oguryLoader) instanceof View);
         assertTrue(ogury.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(ogury).getResultCode());
+        assertTrue(shadowOf(ogury).getResultIntent().hasExtra("Ogury"));
     }
 }
