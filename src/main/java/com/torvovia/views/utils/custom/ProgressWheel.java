@@ -14,7 +14,7 @@ import android.view.View;
  */
 public class ProgressWheel extends View {
     private final Paint rimPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected final Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF bounds = new RectF();
     private volatile int progress = 0;
 
