@@ -287,7 +287,7 @@ public class VideoPlaybackActivity extends BaseVideoPlaybackActivity implements 
     if (activityTag.equals(HomeActivity.TAG)) {
       mNavigationController.backToVideoListing();
     } else if (activityTag.equals(LoginActivity.TAG)) {
-      mNavigationController.navigateToLogin();
+      mNavigationController.navigateToLogin(args);
     }
   }
 

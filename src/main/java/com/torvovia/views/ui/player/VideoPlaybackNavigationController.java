@@ -49,8 +49,8 @@ public class VideoPlaybackNavigationController {
                 .commitAllowingStateLoss();
     }
 
-    void navigateToLogin() {
-        Intent intent = new Intent(mActivity, LoginActivity.class);
+    void navigateToLogin(Bundle bundle) {
+        Intent intent = new Intent(mActivity, LoginActivity.class).putExtras(bundle);
         // CLEAR_TASK with NEW_TASK empties the back stack, so Back from login cannot return to
         // playback.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK|Intent.FLAG_ACTIVITY_NEW_TASK);

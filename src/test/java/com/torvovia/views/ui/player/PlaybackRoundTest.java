@@ -12,10 +12,12 @@ import android.app.Dialog;
 import android.arch.lifecycle.LiveData;
 import android.arch.persistence.room.Room;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -33,6 +35,8 @@ import com.torvovia.views.storage.db.SbtvAppDb;
 import com.torvovia.views.ui.GeneralActivity;
 import com.torvovia.views.ui.adapters.VideoRecyclerAdapter;
 import com.torvovia.views.ui.home.HomeActivity;
+import com.torvovia.views.ui.login.LoginActivity;
+import com.torvovia.views.ui.login.LoginFragment;
 import com.torvovia.views.ui.player.playback.VideoPlayerFragment;
 import com.torvovia.views.vo.Authentication;
 import com.torvovia.views.vo.Registration;
@@ -141,6 +145,22 @@ public class PlaybackRoundTest {
         Robolectric.buildActivity(VideoPlaybackActivity.class, player.getIntent()).setup();
         assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() != null, 10000));
         assertEquals(app.getString(R.string.s_dialog_no_network), dialogText());
+    }
+
+    /** A session the server ended while the player runs: its video request answers "not logged in". */
+    @Test
+    public void anEndedSessionDuringPlaybackOpensTheLogInForm() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        new Preferences(app).save(Preferences.CELLULAR_DATA, true);
+        VideoPlaybackActivity player = startPlayer();
+        new URL(System.getProperty("torvovia.api.url") + "?cmd=apm-2&token=" + new Preferences(app).string(Preferences.TOKEN)).openStream().close();
+        watchInHouseAd();
+        assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() != null, 10000));
+        assertEquals(app.getString(R.string.err_user_status_not_logged_sbtv), dialogText());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, started(LoginActivity.class)).setup().get();
+        assertTrue(login.getSupportFragmentManager().findFragmentById(R.id.container) instanceof LoginFragment);
+        assertEquals("", new Preferences(app).string(Preferences.TOKEN));
     }
 
     /** Signs up, then logs in through the app's UserRepository, which keeps the member in Preferences and Room. */
