@@ -64,7 +64,7 @@ public final class BackendServer {
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Data data = read("data.json", Data.class);
     private final RestBackend.Settings settings = read("settings.json", RestBackend.Settings.class);
-    private final RestBackend rest = new RestBackend(settings, data.apps);
+    private final RestBackend rest = new RestBackend(settings, data.apps, this::favouriteVideo);
     private final Map<String, Check> checks = new HashMap<>();
     private final String base;
 
@@ -236,6 +236,21 @@ public final class BackendServer {
                     .append("<media:player url=\"").append(base).append("videos/").append(v.guid).append(".mp4\"/></item>\n");
         }
         return xml.append("</channel></rss>\n").toString();
+    }
+
+    /** A video of data.json as apm-62 lists it: the fields the app stores, as its feed gives them. */
+    private Map<String, Object> favouriteVideo(String guid) {
+        for (Channel c : data.channels) for (Video v : c.videos) if (v.guid.equals(guid)) {
+            Map<String, Object> r = new HashMap<>();
+            r.put("link", base + "videos/" + guid + ".mp4");
+            r.put("guid", guid);
+            r.put("title", v.title);
+            r.put("description", v.description);
+            r.put("thumbUrl", base + "thumbs/" + guid + ".png");
+            r.put("category", c.title);
+            return r;
+        }
+        return null;
     }
 
     private Channel channel(String id) {

@@ -72,6 +72,7 @@ final class RestBackend {
     private final Gson gson = new Gson();
     private final Settings settings;
     private final List<JsonObject> apps;
+    private final Function<String, Map<String, Object>> favouriteVideo;
     private final Map<String, Member> byEmail = new HashMap<>();
     private final Map<String, Member> byToken = new HashMap<>();
     private final Map<String, String> advertisers = new HashMap<>();
@@ -79,9 +80,11 @@ final class RestBackend {
     private int nextVideoId = 1;
     private boolean gdprMember, gdprConsentNeeded;
 
-    RestBackend(Settings settings, List<JsonObject> apps) {
+    /** favouriteVideo gives apm-62's record of a video by guid (null for one the server doesn't have). */
+    RestBackend(Settings settings, List<JsonObject> apps, Function<String, Map<String, Object>> favouriteVideo) {
         this.settings = settings;
         this.apps = new ArrayList<>(apps);
+        this.favouriteVideo = favouriteVideo;
         this.apps.sort((a, b) -> a.get("ordering").getAsInt() - b.get("ordering").getAsInt());
     }
 
@@ -119,7 +122,9 @@ final class RestBackend {
             case "apm-7": return videoStatus(m, p);
             case "apm-62":
                 Map<String, Object> r = result(200, "Success");
-                r.put("videos", new ArrayList<>(m.favourites));
+                List<Map<String, Object>> videos = new ArrayList<>();
+                for (String guid : m.favourites) if (favouriteVideo.apply(guid) != null) videos.add(favouriteVideo.apply(guid));
+                r.put("videos", videos);
                 return r;
             case "apm-63":
             case "apm-64":

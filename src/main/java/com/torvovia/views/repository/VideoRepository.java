@@ -171,15 +171,19 @@ public class VideoRepository {
     }
 
     /**
-     * Marks the stored videos that are favourites on the server.
+     * Makes the stored favourites those on the server: a video not stored yet is stored.
      */
     public LiveData<Resource<FavoriteVideoResponse>> getFavVideoFromServer() {
         return new PureNetworkBoundResource<FavoriteVideoResponse, FavoriteVideoResponse>(mExecutors) {
             @Override
             protected void saveCallResult(@NonNull FavoriteVideoResponse item) {
                 if (item.getStatus() == 200 && item.getVideos() != null) {
-                    for (String guid : item.getVideos()) {
-                        mVideoDao.updateVideoFav(guid, true);
+                    mVideoDao.updateAllVideosFav(false);
+                    for (Video video : item.getVideos()) {
+                        video.setFavorite(true);
+                        if (mVideoDao.updateVideoFav(video.getGuid(), true) == 0) {
+                            mVideoDao.insert(video);
+                        }
                     }
                 }
             }

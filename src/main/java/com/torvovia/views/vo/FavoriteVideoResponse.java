@@ -3,12 +3,12 @@ package com.torvovia.views.vo;
 import java.util.List;
 
 /**
- * The member's favourite videos on the server, by guid.
+ * The member's favourite videos on the server, as the app stores them.
  */
 public class FavoriteVideoResponse extends GeneralResponse {
-    private List<String> videos;
+    private List<Video> videos;
 
-    public List<String> getVideos() {
+    public List<Video> getVideos() {
         return videos;
     }
 }

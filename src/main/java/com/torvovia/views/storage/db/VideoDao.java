@@ -47,4 +47,7 @@ public interface VideoDao {
      */
     @Query("UPDATE Video SET isFavorite = :isFavorite WHERE guid = :guid")
     int updateVideoFav(String guid,boolean isFavorite);
+
+    @Query("UPDATE Video SET isFavorite = :isFavorite")
+    int updateAllVideosFav(boolean isFavorite);
 }

@@ -31,6 +31,8 @@ public class VideoDao_Impl implements VideoDao {
 
     private final SharedSQLiteStatement __preparedStmtOfUpdateVideoFav;
 
+    private final SharedSQLiteStatement __preparedStmtOfUpdateAllVideosFav;
+
     public VideoDao_Impl(RoomDatabase db) {
         this.db = db;
         this.__insertionAdapterOfVideo = new EntityInsertionAdapter<Video>(db) {
@@ -191,6 +193,12 @@ public class VideoDao_Impl implements VideoDao {
                 return "UPDATE Video SET isFavorite = ? WHERE guid = ?";
             }
         };
+        this.__preparedStmtOfUpdateAllVideosFav = new SharedSQLiteStatement(db) {
+            @Override
+            public String createQuery() {
+                return "UPDATE Video SET isFavorite = ?";
+            }
+        };
     }
 
     /**
@@ -285,6 +293,21 @@ public class VideoDao_Impl implements VideoDao {
         } finally {
             db.endTransaction();
             __preparedStmtOfUpdateVideoFav.release(_stmt);
+        }
+    }
+
+    @Override
+    public int updateAllVideosFav(boolean isFav) {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAllVideosFav.acquire();
+        db.beginTransaction();
+        try {
+            _stmt.bindLong(1, isFav ? 1 : 0);
+            final int _result = _stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
+            return _result;
+        } finally {
+            db.endTransaction();
+            __preparedStmtOfUpdateAllVideosFav.release(_stmt);
         }
     }
 

@@ -23,6 +23,7 @@ import com.torvovia.views.storage.Preferences;
 import com.torvovia.views.ui.login.LoginActivity;
 import com.torvovia.views.ui.login.LoginFragment;
 import com.torvovia.views.ui.player.VideoPlaybackActivity;
+import com.torvovia.views.vo.FavVideoRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -199,6 +200,22 @@ public class HomeJobsTest {
         assertTrue(shown(() -> texts(home.findViewById(R.id.list)).contains("| 0 |Favorites|")));
         assertTrue(listShows(home, ""));
         assertEquals(View.VISIBLE, home.findViewById(R.id.video_fav_inst_lyt).getVisibility());
+    }
+
+    /** Favourites kept on the server (here added as another device would) for channels not opened on this one. */
+    @Test
+    public void favouritesOnTheServerShowWithoutOpeningTheirChannels() throws Exception {
+        assertTrue(listShows(home, NEWS));
+        String token = new Preferences(RuntimeEnvironment.getApplication()).string(Preferences.TOKEN);
+        post(RestConstants.ADD_FAV_VIDEO_API, RequestParams.getFavVideoRequest(new FavVideoRequest("food-1", ""), token));
+        post(RestConstants.ADD_FAV_VIDEO_API, RequestParams.getFavVideoRequest(new FavVideoRequest("travel-2", ""), token));
+        tapMenu(home, "Favorites");
+        assertTrue(listShows(home, "Five-minute pancakes|Packing light|"));
+        assertTrue(shown(() -> texts(home.findViewById(R.id.list)).contains("| 2 |Favorites|")));
+        post(RestConstants.REMOVE_FAV_VIDEO_API, RequestParams.getFavVideoRequest(new FavVideoRequest("food-1", ""), token));
+        tapMenu(home, "News");
+        tapMenu(home, "Favorites");
+        assertTrue(listShows(home, "Packing light|"));
     }
 
     /** Long-presses the video list's row and chooses the dialog's first item, which must be the given one. */
