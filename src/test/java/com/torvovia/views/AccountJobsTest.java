@@ -19,6 +19,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
+import com.torvovia.views.ui.account.MyAccount;
 import com.torvovia.views.ui.account.MyAccountFragment;
 import com.torvovia.views.ui.home.HomeActivity;
 import com.torvovia.views.ui.login.LoginActivity;
@@ -199,6 +200,9 @@ public class AccountJobsTest {
              Cursor users = db.rawQuery("SELECT * FROM User", null)) {
             assertEquals(0, users.getCount());
         }
+        // the Kotlin screens see the same session end
+        Robolectric.buildActivity(MyAccount.class).setup();
+        assertTrue(AppTestSupport.idleUntil(() -> home.getString(R.string.error_logged_out).equals(alert()), 10000));
     }
 
     /** A session the server has ended: the app's next call is answered "not logged in". */

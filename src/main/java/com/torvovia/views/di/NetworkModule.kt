@@ -23,11 +23,12 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * What the other modules take from outside: the preferences file, JSON, and the two servers. The
+ * What the other modules take from outside: the preferences file (the one storage.Preferences keeps,
+ * so both versions see one session), JSON, and the two servers. The
  * client keeps the session cookie the backend sets (ReceivedCookiesInterceptor).
  */
 val networkModule = module {
-    single<SharedPreferences> { androidApplication().getSharedPreferences("torvovia-app-pref", Context.MODE_PRIVATE) }
+    single<SharedPreferences> { androidApplication().getSharedPreferences("torvovia-shared-pref", Context.MODE_PRIVATE) }
     single { ReflectionUtil() }
     single { ReceivedCookiesInterceptor(get()) }
     single {

@@ -158,9 +158,10 @@ public class KotlinHomeJobsTest {
         assertEquals("market://details?id=com.example.rewards.shop", nextStartedActivity(1000).getDataString());
     }
 
-    /** Logs in, allows cellular data and opens Home as Home.open does. */
+    /** Logs in on the program's screens, allows cellular data and opens Home as Home.open does. */
     private void open(String email) throws Exception {
         KotlinScreensTest.logIn(email);
+        ShadowDialog.reset(); // the log-in screen's
         KoinJavaComponent.get(AppPreference.class).prefSaveCellularData(true);
         Home.Companion.open(RuntimeEnvironment.getApplication(), false, null, null, false);
         controller = Robolectric.buildActivity(Home.class, nextStartedActivity(1000)).setup();

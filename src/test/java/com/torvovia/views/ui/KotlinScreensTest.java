@@ -17,15 +17,12 @@ import android.widget.TextView;
 import androidx.lifecycle.MutableLiveData;
 
 
+import com.torvovia.views.AppTestSupport;
 import com.torvovia.views.R;
 import com.torvovia.views.config.ApmConstants;
 import com.torvovia.views.model.local.preference.AppPreference;
 import com.torvovia.views.model.remote.ApiResponse;
 import com.torvovia.views.model.repo.GlobalRepository;
-import com.torvovia.views.model.repo.UserRepository;
-import com.torvovia.views.model.request.Authentication;
-import com.torvovia.views.model.request.Registration;
-import com.torvovia.views.model.response.User;
 import com.torvovia.views.ui.account.MyAccount;
 import com.torvovia.views.ui.account.inappweb.InAppWebView;
 import com.torvovia.views.ui.account.invite.InviteFriendsFragment;
@@ -33,6 +30,7 @@ import com.torvovia.views.ui.account.profile.MyAccountFragment;
 import com.torvovia.views.ui.account.settings.SettingsFragment;
 import com.torvovia.views.ui.gdpr.GDPRActivity;
 import com.torvovia.views.ui.home.Home;
+import com.torvovia.views.ui.home.HomeActivity;
 import com.torvovia.views.ui.home.OguryActivity;
 import com.torvovia.views.ui.login.LoginActivity;
 
@@ -97,21 +95,23 @@ public class KotlinScreensTest {
         return result.getValue();
     }
 
-    /** Signs up and logs in through the Kotlin UserRepository, which keeps the member in its own preferences. */
+    /**
+     * Signs up on the program's sign-up form, which logs the member in; the Kotlin screens' global
+     * settings are fetched as the Kotlin version's splash fetched them.
+     */
     static void logIn(String email) throws InterruptedException {
-        UserRepository users = KoinJavaComponent.get(UserRepository.class);
         await(KoinJavaComponent.get(GlobalRepository.class)::getGlobalSettings);
-        await((MutableLiveData<ApiResponse<User>> r) -> users.executeSignUp(new Registration(email, "secret1", "print"), r));
-        assertEquals(200, await((MutableLiveData<ApiResponse<User>> r) -> users.executeLogIn(new Authentication(email, "secret1"), r)).getData().getStatus());
+        assertTrue(AppTestSupport.signUp(email, "secret1"));
     }
 
     @Test
-    public void accountHubShowsTheProfileOpensItsPagesAndLogsOut() throws Exception {
+    public void accountHubShowsTheProfileOpensItsPagesAndLogsOutUntilTheNextLogIn() throws Exception {
         logIn("kim@example.com");
         MyAccount account = start(MyAccount.class, intent(MyAccount.class));
         assertEquals(account.getString(R.string.lbl_account), account.getToolbar().getTitle().toString());
         TextView name = account.findViewById(R.id.fragment_user_profile_username_text);
         assertTrue(idleUntil(() -> "kim".contentEquals(name.getText()), 10000));
+        assertEquals("0 " + account.getString(R.string.sb), ((TextView) account.findViewById(R.id.fragment_user_profile_swagbucks_text)).getText().toString());
 
         for (int row : new int[]{R.id.account_settings, R.id.account_invite}) {
             account.findViewById(row).performClick();
@@ -125,7 +125,20 @@ public class KotlinScreensTest {
         assertEquals(account.getString(R.string.lbl_recent_activities), page.getStringExtra(InAppWebView.KEY_TITLE));
 
         account.findViewById(R.id.fragment_user_profile_logout_btn).performClick();
-        assertEquals(LoginActivity.class.getName(), nextStartedActivity(10000).getComponent().getClassName());
+        Intent login = nextStartedActivity(10000);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        // the log-in form the Kotlin log-out opens lets the member back in, and the Kotlin screens see it
+        LoginActivity form = start(LoginActivity.class, login);
+        AppTestSupport.awaitGlobalSettings(form);
+        ((TextView) form.findViewById(R.id.login_screen_editTextEmail)).setText("kim@example.com");
+        ((TextView) form.findViewById(R.id.login_screen_editTextPassword)).setText("secret1");
+        form.findViewById(R.id.login_screen_ButonLogin).performClick();
+        Intent home = nextStartedActivity(10000);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        start(HomeActivity.class, home); // which refreshes the member's status for its own copy
+        assertTrue(idleUntil(() -> RuntimeEnvironment.getApplication().getSharedPreferences("torvovia-shared-pref", 0).getLong("user_status_timestamp", 0) > 0, 10000));
+        TextView again = start(MyAccount.class, intent(MyAccount.class)).findViewById(R.id.fragment_user_profile_username_text);
+        assertTrue(idleUntil(() -> "kim".contentEquals(again.getText()), 10000));
     }
 
     private static Class<?> shown(MyAccount account) {

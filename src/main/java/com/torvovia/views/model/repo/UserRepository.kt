@@ -71,11 +71,12 @@ class UserRepository(private val apiServices: RestApi) : BaseRepository(), KoinC
             )
 
             /**
-             * True while less than USER_STATUS_UPDATE_DELAY has elapsed since the stored timestamp.
+             * True while less than USER_STATUS_UPDATE_DELAY has elapsed since the stored timestamp
+             * and the user is stored (the Java screens write the timestamp too, for their own copy).
              */
             override fun shouldFetchFromDB(): Boolean {
                 val lastUpdate = mApiPref.prefGetLastUserStatusUpdateTimeStamp()
-                return (System.currentTimeMillis() - lastUpdate < AppConfig.USER_STATUS_UPDATE_DELAY)
+                return (System.currentTimeMillis() - lastUpdate < AppConfig.USER_STATUS_UPDATE_DELAY) && mApiPref.prefGetUserData() != null
             }
 
             override suspend fun loadFromDB(): User? = withContext(Dispatchers.Main) { mApiPref.prefGetUserData() }

@@ -51,14 +51,13 @@ open class ApiPreference : PreferenceHelper() {
     fun prefGetRateAppSBCount(): Int = intValue(RATE_APP_SB_COUNT)
 
     /**
-     * Encrypted on write, so the value must be read back through stringDecrypted, as
-     * prefGetMemberId does.
+     * Kept as plain text, as storage.Preferences writes and reads it.
      */
     fun prefSaveMemberId(memId: String) {
-        saveEncryptData(MEMBER_ID, memId)
+        save(MEMBER_ID, memId)
     }
 
-    fun prefGetMemberId(): String = stringDecrypted(MEMBER_ID)
+    fun prefGetMemberId(): String = string(MEMBER_ID) ?: ""
 
 
     fun prefSaveEmail(email: String) {
@@ -122,7 +121,7 @@ open class ApiPreference : PreferenceHelper() {
     /**
      * Decrypts before parsing; reads what prefSaveUserDat wrote.
      */
-    fun prefGetUserData(): User =
+    fun prefGetUserData(): User? =
         reflectionUtil.gsonToClass(stringDecrypted(USER_DATA), User::class.java)
     
     fun prefSaveGlobalSetting(setting: Global) {

@@ -44,7 +44,7 @@ class MyAccountFragment : Fragment() {
         }
         myAccountViewModel.userProfile.observe(viewLifecycleOwner, Observer { response ->
             val user = response.data
-            if (response.status == ApiResponse.Status.SUCCESS && user != null) {
+            if (response.status == ApiResponse.Status.SUCCESS && user != null && !(activity as BaseActivity).isAuthorized(user)) {
                 view.findViewById<TextView>(R.id.fragment_user_profile_username_text).text = user.userName
                 view.findViewById<TextView>(R.id.fragment_user_profile_swagbucks_text).text =
                     user.swagbucks.toString() + " " + getString(R.string.sb)
