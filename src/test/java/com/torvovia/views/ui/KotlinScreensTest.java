@@ -36,6 +36,8 @@ import com.torvovia.views.ui.login.LoginActivity;
 
 import backend.BackendServer;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.function.Consumer;
 
 import org.junit.AfterClass;
@@ -147,14 +149,20 @@ public class KotlinScreensTest {
     }
 
     @Test
-    public void webViewLoadsALocalPage() {
+    public void webViewShowsALocalPageWhoseLinkRetitlesTheScreen() throws Exception {
         Intent intent = intent(InAppWebView.class)
                 .putExtra(InAppWebView.KEY_SOURCE, true)
                 .putExtra(InAppWebView.KEY_URL, "file:///android_asset/terms.html")
                 .putExtra(InAppWebView.KEY_TITLE, "Terms");
         InAppWebView web = start(InAppWebView.class, intent);
-        assertEquals("Terms", web.getToolbar().getTitle().toString());
-        assertEquals("file:///android_asset/terms.html", shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
+        WebView view = web.findViewById(R.id.webView);
+        String loaded = shadowOf(view).getLastLoadedUrl();
+        try (InputStream page = web.getAssets().open(loaded.substring("file:///android_asset/".length()))) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>Terms of Use</h1>"));
+        }
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "file:///android_asset/privacy.html");
+        assertEquals(web.getString(R.string.lbl_privacy_policy), web.getToolbar().getTitle().toString());
+        assertEquals("file:///android_asset/privacy.html", shadowOf(view).getLastLoadedUrl());
     }
 
     @Test
@@ -180,7 +188,7 @@ public class KotlinScreensTest {
     @Test
     public void oguryPlaysTheOptInVideoAndReportsTheReward() {
         OguryActivity ogury = start(OguryActivity.class, intent(OguryActivity.class));
-        assertTrue(ogury.findViewById(R.id.oguryLoader) instanceof View);
+        assertEquals(View.GONE, ogury.findViewById(R.id.oguryLoader).getVisibility());
         assertTrue(ogury.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(ogury).getResultCode());
         assertTrue(shadowOf(ogury).getResultIntent().hasExtra("Ogury"));

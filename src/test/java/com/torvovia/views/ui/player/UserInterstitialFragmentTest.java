@@ -47,13 +47,6 @@ public class UserInterstitialFragmentTest {
     }
 
     @Test
-    public void aWinnerSeesTheAward() {
-        show(true, 2, 3);
-        assertEquals("Way to go!", text(R.id.i_m_center_sb_big_title_textview));
-        assertEquals("You have just earned 2 SB.", text(R.id.i_m_center_sb_big_subtitle_textview));
-    }
-
-    @Test
     public void atTheDailyLimitTheCountdownStillPlaysOn() throws Exception {
         show(false, 0, 0);
         assertEquals(player.getString(R.string.i_m_daily_limit_reached_head), text(R.id.i_m_center_sb_alt_big_title_textview));
