@@ -123,7 +123,10 @@ final class RestBackend {
             case "apm-62":
                 Map<String, Object> r = result(200, "Success");
                 List<Map<String, Object>> videos = new ArrayList<>();
-                for (String guid : m.favourites) if (favouriteVideo.apply(guid) != null) videos.add(favouriteVideo.apply(guid));
+                for (String guid : m.favourites) {
+                    Map<String, Object> video = favouriteVideo.apply(guid);
+                    if (video != null) videos.add(video);
+                }
                 r.put("videos", videos);
                 return r;
             case "apm-63":

@@ -48,7 +48,7 @@ public class UserInterstitialFragmentTest {
 
     @Test
     public void atTheDailyLimitTheCountdownStillPlaysOn() throws Exception {
-        show(false, 0, 0);
+        showAtTheDailyLimit();
         assertEquals(player.getString(R.string.i_m_daily_limit_reached_head), text(R.id.i_m_center_sb_alt_big_title_textview));
         assertEquals(player.getString(R.string.i_m_daily_limit_reached), text(R.id.i_m_center_sb_alt_big_subtitle_textview));
 
@@ -58,12 +58,11 @@ public class UserInterstitialFragmentTest {
         assertEquals(1, player.mPlaylist.getVideos().indexOf(player.mPlaylist.nowPlaying()));
     }
 
-    private void show(boolean winner, int award, int toWin) {
+    /** apm-7's answer once the day's videos are used up: no winner, nothing left to win. */
+    private void showAtTheDailyLimit() {
         VideoStatus status = new VideoStatus();
         status.setStatus(200);
-        status.setIs_winner(winner);
-        status.setAward_amount(award);
-        status.setTo_win(toWin);
+        status.setTo_win(0);
         Bundle bundle = new Bundle();
         bundle.putSerializable("videoStatus", status);
         bundle.putLong("vidDur", 0);
