@@ -45,7 +45,7 @@ public class AppStartTest {
     }
 
     /** Starts the launcher activity from the launcher intent, with location already granted. */
-    static SplashActivity launch() {
+    public static SplashActivity launch() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -87,7 +87,7 @@ public class AppStartTest {
     }
 
     /** The screen the app went to next, as the start command prints it. */
-    static Intent reached() throws InterruptedException {
+    public static Intent reached() throws InterruptedException {
         Intent next = AppTestSupport.nextStartedActivity(10000);
         System.out.println("Reached: " + (next == null ? "nothing" : next.getComponent().getShortClassName()));
         return next;

@@ -15,6 +15,7 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -80,6 +81,8 @@ public class KotlinHomeJobsTest {
     @Test
     public void getStartedChecksTrafficThenNcraveAdsWhoseFeedbackThanksAndThenAwards() throws Exception {
         open("ana@example.com");
+        // the settings the program's start fetched (ADFILLS_NEEDED_TO_WIN 2)
+        assertEquals(String.format(home.getString(R.string.earn_video_watch), 2), ((TextView) home.findViewById(R.id.watch_ads_tv)).getText().toString());
         home.findViewById(R.id.init_get_started_button).performClick();
         // the traffic check's page, fetched as its WebView would, then the page's result
         Intent check = nextStartedActivity(10000);
@@ -111,12 +114,21 @@ public class KotlinHomeJobsTest {
     @Test
     public void withoutNcraveAdsHyprMxPlaysContinueAfterInactivityStopsAndNoFillShowsNoAds() throws Exception {
         BackendServer.setGlobal("IVT_CHECKS", "0");
+        BackendServer.setGlobal("ADFILLS_NEEDED_TO_WIN", "3");
         open("ben@example.com");
         noNcraveAd();
         home.findViewById(R.id.init_get_started_button).performClick();
         adRounds(2);
         awaitScreen(TakeFeedbackFragment.class);
+        // a touch within INACTIVITY_TIMER: Continue retries the ads, whose round asks for feedback anew
+        home.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        noNcraveAd();
+        Fragment asked = current();
+        home.findViewById(R.id.continue_btn).performClick();
+        adRounds(2);
+        assertTrue(idleUntil(() -> current() instanceof TakeFeedbackFragment && current() != asked, 10000));
         // no touch for longer than INACTIVITY_TIMER: Continue stops the ads
+        KoinJavaComponent.get(ApiPreference.class).prefSaveLastAppIntractTime(0);
         home.findViewById(R.id.continue_btn).performClick();
         awaitScreen(AdStopperFragment.class);
 

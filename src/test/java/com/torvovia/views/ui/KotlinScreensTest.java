@@ -6,6 +6,7 @@ import static com.torvovia.views.AppTestSupport.idleUntil;
 import static com.torvovia.views.AppTestSupport.nextStartedActivity;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -14,15 +15,11 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.lifecycle.MutableLiveData;
-
-
+import com.torvovia.views.AppStartTest;
 import com.torvovia.views.AppTestSupport;
 import com.torvovia.views.R;
 import com.torvovia.views.config.ApmConstants;
 import com.torvovia.views.model.local.preference.AppPreference;
-import com.torvovia.views.model.remote.ApiResponse;
-import com.torvovia.views.model.repo.GlobalRepository;
 import com.torvovia.views.ui.account.MyAccount;
 import com.torvovia.views.ui.account.inappweb.InAppWebView;
 import com.torvovia.views.ui.account.invite.InviteFriendsFragment;
@@ -38,7 +35,6 @@ import backend.BackendServer;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.function.Consumer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -89,20 +85,15 @@ public class KotlinScreensTest {
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     }
 
-    /** Runs one repository call and waits for its answer. */
-    static <T> ApiResponse<T> await(Consumer<MutableLiveData<ApiResponse<T>>> call) throws InterruptedException {
-        MutableLiveData<ApiResponse<T>> result = new MutableLiveData<>();
-        call.accept(result);
-        idleUntil(() -> result.getValue() != null && result.getValue().getStatus() != ApiResponse.Status.LOADING, 10000);
-        return result.getValue();
-    }
-
     /**
-     * Signs up on the program's sign-up form, which logs the member in; the Kotlin screens' global
-     * settings are fetched as the Kotlin version's splash fetched them.
+     * Launches the program, whose start also fetches the Kotlin screens' global settings, then signs
+     * up on its sign-up form, which logs the member in.
      */
     static void logIn(String email) throws InterruptedException {
-        await(KoinJavaComponent.get(GlobalRepository.class)::getGlobalSettings);
+        AppStartTest.launch();
+        AppStartTest.reached();
+        // the launch granted location; this machine has no fix, for which the ads' lookup would wait
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         assertTrue(AppTestSupport.signUp(email, "secret1"));
     }
 

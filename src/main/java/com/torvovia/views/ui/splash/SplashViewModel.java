@@ -14,6 +14,8 @@ import com.torvovia.views.vo.User;
 
 import java.util.Objects;
 
+import org.koin.java.KoinJavaComponent;
+
 import javax.inject.Inject;
 
 /**
@@ -47,6 +49,9 @@ public class SplashViewModel extends BaseViewModel {
             if (input == null) {
                 return AbsentLiveData.create();
             } else {
+                // the Kotlin screens keep their own copy in preferences
+                KoinJavaComponent.get(com.torvovia.views.model.repo.GlobalRepository.class)
+                        .getGlobalSettings(new androidx.lifecycle.MutableLiveData<>());
                 return globalRepository.getGlobalSettings();
             }
         });
