@@ -212,7 +212,7 @@ public class HttpClient {
             byte[] buffer = new byte[1024];
             int lengthRead = 0;
             int n;
-            while ((n = is.read(buffer)) > 0) {
+            while (is != null && (n = is.read(buffer)) > 0) {
                 lengthRead += n;
                 // In streaming mode every chunk goes straight to the listener instead of being collected
                 if (streaming) {
