@@ -587,6 +587,11 @@ public class VpaidWebView extends WebView {
     }
 
     public void release() {
+        if (loadTimer != null) {
+            loadTimer.cancel();
+            loadTimer = null;
+        }
+
         if (timeoutHandler != null) {
             AdLogger.debug("VPAID: Clean up, clearing timer");
             timeoutHandler.removeCallbacksAndMessages(null);
