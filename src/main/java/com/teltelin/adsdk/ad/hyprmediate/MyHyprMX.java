@@ -26,6 +26,7 @@ public class MyHyprMX extends BaseAd implements Parcelable {
     protected MyHyprMX(Parcel in) {
         super(in);
         token = in.readString();
+        memberId = in.readString();
     }
 
     /**
@@ -66,6 +67,7 @@ public class MyHyprMX extends BaseAd implements Parcelable {
         // in step.
         super.writeToParcel(dest, flags);
         dest.writeString(token);
+        dest.writeString(memberId);
     }
 
     @Override
