@@ -62,8 +62,7 @@ public class MSupport {
     }
 
     /**
-     * Only the last entry decides the result, so an earlier denial followed by a grant returns
-     * true; an empty array returns false.
+     * Returns true only if every entry was granted; an empty array returns false.
      */
     public static boolean wasPermissionGranted(int[] grantResults) {
 
@@ -71,8 +70,9 @@ public class MSupport {
 
         if (grantResults.length > 0) {
 
+            granted = true;
             for (int grantResult : grantResults) {
-                granted = grantResult == PackageManager.PERMISSION_GRANTED;
+                granted = granted && grantResult == PackageManager.PERMISSION_GRANTED;
             }
         }
 
