@@ -92,7 +92,7 @@ object RequestParams {
         token: String
     ): Map<String, String> {
         val params = HashMap<String, String>()
-        params["activate"] = "false"
+        params["activate"] = activate.toString()
         params["token"] = token
         return params
     }
