@@ -1,5 +1,6 @@
 package com.torvovia.views.model.response
 
+import androidx.annotation.NonNull
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 
@@ -7,6 +8,7 @@ import com.google.gson.annotations.SerializedName
 
 @Entity(primaryKeys = ["deviceId"])
 data class Global(
+    @field:NonNull
     @ColumnInfo(name = "deviceId")
     var uniqueDeviceId: String? = null,
     @SerializedName("INACTIVITY_TIMER")
