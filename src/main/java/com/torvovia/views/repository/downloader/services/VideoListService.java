@@ -95,7 +95,7 @@ public class VideoListService {
                             video.setLink(videoUrl);
 
                             Elements guidElements = elem.select("guid");
-                            video.setGuid(guidElements.get(0).ownText());
+                            video.setGuid(guidElements.isEmpty() ? "" : guidElements.get(0).ownText());
                             Video favVideo = favsVideoDao.getVideo(videoUrl);
                             boolean isFavVideo = false;
                             if (favVideo != null && favVideo.isFavorite())
