@@ -35,7 +35,7 @@ public class Captcha {
                             if (!jsonResult.isEmpty()) {
                                 AttestResult result = CaptchaUtils.parse(jsonResult);
                                 if (result != null && result.isCtsProfileMatch()) {
-                                    if (mListener != null) mListener.onVerified(false, "");
+                                    if (mListener != null) mListener.onVerified(false, jsonResult);
                                 } else verifyWithCaptcha();
                             } else {
                                 if (mListener != null)
