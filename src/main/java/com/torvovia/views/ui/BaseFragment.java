@@ -54,6 +54,8 @@ public abstract class BaseFragment extends Fragment implements Injectable {
     protected UserEngagementListener mUserEngagementListener;
     protected FragmentToActivityInteractor mPayloadDeliveryToActivity;
     private ViewDataBinding binding;
+    private View mKeyboardParentView;
+    private ViewTreeObserver.OnGlobalLayoutListener mKeyboardLayoutListener;
 
     @Nullable
     @Override
@@ -181,6 +183,17 @@ public abstract class BaseFragment extends Fragment implements Injectable {
         mListener = null;
     }
 
+    @SuppressWarnings("deprecation")
+    @Override
+    public void onDestroyView() {
+        if (mKeyboardLayoutListener != null) {
+            mKeyboardParentView.getViewTreeObserver().removeGlobalOnLayoutListener(mKeyboardLayoutListener);
+            mKeyboardLayoutListener = null;
+            mKeyboardParentView = null;
+        }
+        super.onDestroyView();
+    }
+
     protected abstract void onViewsInitialized(ViewDataBinding binding, @Nullable View view);
 
     /**
@@ -190,7 +203,8 @@ public abstract class BaseFragment extends Fragment implements Injectable {
     @SuppressWarnings("deprecation")
     protected void setKeyboardVisibilityListener(final View parentView, final OnKeyboardVisibilityListener onKeyboardVisibilityListener) {
 
-        parentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mKeyboardParentView = parentView;
+        mKeyboardLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             private final int defaultKeyboardHeightDP = 100;
             // The threshold is 100 dp, plus 48 dp on Lollipop and later, giving 148 dp there.
             private final int EstimatedKeyboardDP = defaultKeyboardHeightDP + (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? 48 : 0);
@@ -216,6 +230,7 @@ public abstract class BaseFragment extends Fragment implements Injectable {
                 alreadyOpen = isShown;
                 onKeyboardVisibilityListener.onVisibilityChanged(isShown);
             }
-        });
+        };
+        parentView.getViewTreeObserver().addOnGlobalLayoutListener(mKeyboardLayoutListener);
     }
 }
