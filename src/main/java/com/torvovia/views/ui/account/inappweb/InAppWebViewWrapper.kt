@@ -1,6 +1,7 @@
 package com.torvovia.views.ui.account.inappweb
 
 import android.app.Activity
+import android.net.Uri
 import android.net.http.SslError
 import android.util.Log
 import android.view.View
@@ -109,7 +110,9 @@ class InAppWebViewWrapper constructor(var activity: Activity, var mInteractor: I
                 }
                 // Local pages retitle by file name, then reload with the header map.
                 view.loadUrl(url, headers)
+                return true
             } else {
+                if ("file".equals(Uri.parse(url).scheme, true)) return true
                 // Without a controller, remote redirects are not reloaded with headers; returning
                 // false lets the WebView load them itself.
                 if (mNavigationController != null) {
@@ -125,6 +128,7 @@ class InAppWebViewWrapper constructor(var activity: Activity, var mInteractor: I
                         } else {
                             view.loadUrl(url, headers)
                         }
+                        return true
                     }
                 }
             }
