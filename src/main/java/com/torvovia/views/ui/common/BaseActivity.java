@@ -110,9 +110,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Connecti
      */
     @Override
     public void busy(boolean busy, String message) {
-        // Stays false between onStop and onStart, so no dialog is shown or dismissed while the
-        // activity is not visible.
-        if (isRunning) {
+        // Stays false between onStop and onStart, so no dialog is shown while the activity is
+        // not visible; a dismiss is always carried out.
+        if (isRunning || !busy) {
             if (busy) {
                 if (mProgressDialog == null) {
                     mProgressDialog = Dialogs.getProgressDialogInstance(this);
