@@ -41,14 +41,13 @@ public class ImageHelper {
 
 
     /**
-     * errorRes is set on the target only after into() has started the request, so it is a one-off
-     * failure drawable and not a Glide error placeholder.
+     * errorRes is passed to Glide as the request's error placeholder, shown when the load fails.
      */
     private void load(ImageView view, String image, boolean circleTransform, int errorRes) {
         if (circleTransform)
-            Glide.with(mContext).load(image).apply(RequestOptions.circleCropTransform()).into(view).onLoadFailed(ContextCompat.getDrawable(mContext, errorRes));
+            Glide.with(mContext).load(image).apply(RequestOptions.circleCropTransform().error(errorRes)).into(view);
         else
-            Glide.with(mContext).load(image).into(view).onLoadFailed(ContextCompat.getDrawable(mContext, errorRes));
+            Glide.with(mContext).load(image).apply(RequestOptions.errorOf(errorRes)).into(view);
     }
 
     private void load(ImageView view, String image, boolean circleTransform) {
