@@ -66,7 +66,7 @@ public abstract class LinkableTextViewWrapper {
     }
 
     /**
-     * Keywords must be set first. Only the first occurrence of each match is linked. In PREFIX
+     * Keywords must be set first. In TEXT mode only the first occurrence of each keyword is linked. In PREFIX
      * mode the text is split on single spaces, so "#tag," matches the prefix "#" together with its
      * comma.
      */
@@ -75,14 +75,19 @@ public abstract class LinkableTextViewWrapper {
             throw new RuntimeException("Prefixes must be added to match with the text in LinkableTextViewWrapper");
         }
         final List<String> catchList = new ArrayList<>();
+        final List<Integer> startList = new ArrayList<>();
 
         if (mMode == MODE.PREFIX) {
             String[] words = textView.getText().toString().split(" ");
+            int offset = 0;
             for (String temp : words) {
                 for (String word : mKeywords) {
-                    if (temp.startsWith(word))
+                    if (temp.startsWith(word)) {
                         catchList.add(temp);
+                        startList.add(offset);
+                    }
                 }
+                offset += temp.length() + 1;
             }
         } else if (mMode == MODE.TEXT) {
             Collections.addAll(catchList, mKeywords);
@@ -90,8 +95,9 @@ public abstract class LinkableTextViewWrapper {
 
         Spannable WordtoSpan = Spannable.Factory.getInstance().newSpannable(textView.getText().toString());
 
-        for (String temp : catchList) {
-            final int indexOfSearchWord = WordtoSpan.toString().indexOf(temp);
+        for (int i = 0; i < catchList.size(); i++) {
+            String temp = catchList.get(i);
+            final int indexOfSearchWord = mMode == MODE.PREFIX ? startList.get(i) : WordtoSpan.toString().indexOf(temp);
             if (indexOfSearchWord < 0) {
                 continue;
             }
