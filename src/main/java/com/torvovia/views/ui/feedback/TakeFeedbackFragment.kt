@@ -49,7 +49,7 @@ class TakeFeedbackFragment : TimerFragment(), View.OnClickListener {
 		(activity as Home).showLoader(false)
 		adFillData.clear()
 		if (arguments != null) {
-			adFillData = arguments!!.getSerializable("TYPE") as MutableList<AdFillData>
+			adFillData = arguments!!.getSerializable("TYPE") as? MutableList<AdFillData> ?: mutableListOf()
 		}
 		mTakeFeedbackVM.getVideoSegmentResponse().observe(this, videoSegmentObserver)
 	}
@@ -251,7 +251,9 @@ class TakeFeedbackFragment : TimerFragment(), View.OnClickListener {
             // If the timer ran out while stopped, the neutral response is submitted instead of
             // restarting the timer.
             if (isTimerFinished) {
-                onUserFeedbackReceived(0)
+                if (!isUserGaveFeedback) {
+                    onUserFeedbackReceived(0)
+                }
             } else {
 			startTimer();
             }
