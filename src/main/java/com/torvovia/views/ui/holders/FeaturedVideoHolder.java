@@ -67,8 +67,7 @@ public class FeaturedVideoHolder extends RecyclerView.ViewHolder implements View
         if (view.getId() == R.id.row_video_parent_lyt && mVideoSelectionListener != null) {
             mVideoSelectionListener.onVideoFavorite(getAdapterPosition());
         }
-        // Returning false leaves the long press unconsumed, so a click may also be delivered after
-        // onVideoFavorite.
-        return false;
+        // Returning true consumes the long press, so no click is delivered after onVideoFavorite.
+        return true;
     }
 }

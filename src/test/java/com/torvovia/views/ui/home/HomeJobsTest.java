@@ -1,15 +1,18 @@
 package com.torvovia.views.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -200,6 +203,23 @@ public class HomeJobsTest {
         assertTrue(shown(() -> texts(home.findViewById(R.id.list)).contains("| 0 |Favorites|")));
         assertTrue(listShows(home, ""));
         assertEquals(View.VISIBLE, home.findViewById(R.id.video_fav_inst_lyt).getVisibility());
+    }
+
+    /** A long press opens the favourite dialog only: the release plays no video. */
+    @Test
+    public void aLongPressOnARowDoesNotAlsoPlayIt() throws Exception {
+        assertTrue(listShows(home, NEWS));
+        Preferences prefs = new Preferences(RuntimeEnvironment.getApplication());
+        prefs.save(Preferences.TRAFFIC_S, true);
+        prefs.save(Preferences.LAST_TRAFFIC_UPDATE_TIMESTAMP, System.currentTimeMillis());
+        View row = ((RecyclerView) home.findViewById(R.id.video_recycler_view)).getChildAt(1).findViewById(R.id.row_video_parent_lyt);
+        long down = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        row.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     /** Favourites kept on the server (here added as another device would) for channels not opened on this one. */
