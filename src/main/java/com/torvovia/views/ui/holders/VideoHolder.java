@@ -66,7 +66,7 @@ public class VideoHolder extends RecyclerView.ViewHolder implements View.OnClick
         if (view.getId() == R.id.row_video_parent_lyt && mVideoSelectionListener != null) {
             mVideoSelectionListener.onVideoFavorite(getAdapterPosition());
         }
-        // False means the long click is not consumed, so a normal click can still follow it.
-        return false;
+        // True means the long click is consumed, so no normal click follows it.
+        return true;
     }
 }
