@@ -144,7 +144,7 @@ class CheckAdsTraffic(private val activity: Home) : KoinComponent {
                 }
             }
             // An error that still carries data logs the result like a success. An error with no
-            // data that is not a 500 does nothing.
+            // data that is not a 500 goes on to needToPlayVideo without saving S.
             ApiResponse.Status.ERROR -> if (trafficValidateResponse.data != null) {
                 if (trafficValidateResponse.data!!.s == -1) {
                     sendAnalytics("IVT_Incomplete")
@@ -166,6 +166,8 @@ class CheckAdsTraffic(private val activity: Home) : KoinComponent {
                     trafficViewModel.saveTraficS()
                     needToPlayVideo()
                 }
+            } else {
+                needToPlayVideo()
             }
             else -> {}
         }
