@@ -202,6 +202,7 @@ class Home : BaseActivity(), RetryAdsListener, CheckAdsTraffic.OnAdsPlayListener
         super.onPause()
         timerStatus(false)
         isPaused = true
+        wakeLock!!.stayAwake(false)
     }
 
     /**
