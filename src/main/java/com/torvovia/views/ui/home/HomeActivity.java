@@ -549,7 +549,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     @Override
     public boolean onPrepareOptionsMenu(final Menu menu) {
         mSearchAction = menu.findItem(R.id.searchIcon);
-        RelativeLayout searchLayout = (RelativeLayout) mSearchAction.getActionView().getRootView();
+        RelativeLayout searchLayout = (RelativeLayout) mSearchAction.getActionView();
         edtSeach = (AutoCompleteTextView) searchLayout.findViewById(R.id.search_editText);
 
         edtSeach.setOnEditorActionListener(new TextView.OnEditorActionListener() {
