@@ -130,7 +130,7 @@ public class MenuItemFragment extends BaseFragment implements MenuSelectionListe
     }
 
     public void setProfileData() {
-        if (sRssItemsList != null && sRssItemsList.size() > 0) {
+        if (adapter != null && sRssItemsList != null && sRssItemsList.size() > 0) {
             Lg.e("Debug value", userData + " User <> " + userData.getUser());
             ((SideMenuItemAlt) sRssItemsList.get(1)).setSbcount(userData != null && userData.getUser() != null ? userData.getUser().getSwagbucks() : 0);
             adapter.notifyDataSetChanged();
@@ -141,7 +141,7 @@ public class MenuItemFragment extends BaseFragment implements MenuSelectionListe
      * Same as above, but shows the given count instead of reading the session.
      */
     public void setProfileData(int sbCount) {
-        if (sRssItemsList != null && sRssItemsList.size() > 0) {
+        if (adapter != null && sRssItemsList != null && sRssItemsList.size() > 0) {
             ((SideMenuItemAlt) sRssItemsList.get(1)).setSbcount(sbCount);
             adapter.notifyDataSetChanged();
         }
