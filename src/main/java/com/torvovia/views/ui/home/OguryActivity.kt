@@ -92,6 +92,11 @@ class OguryActivity : BaseActivity() {
                     intent.putExtra("Ogury", "Ogury Error")
                     setResult(Activity.RESULT_OK, intent)
                     finish()
+                } else {
+                    progressBar!!.visibility = View.GONE
+                    val intent = Intent()
+                    setResult(Activity.RESULT_CANCELED, intent)
+                    finish()
                 }
 
             }
