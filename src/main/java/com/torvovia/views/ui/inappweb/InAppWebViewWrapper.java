@@ -84,7 +84,7 @@ public class InAppWebViewWrapper {
 
     /**
      * A local load reports completion at once, with progress 0, and loads the url unchanged. A
-     * remote load nests the raw url and token, without encoding, into a redirect query and adds
+     * remote load nests the raw token and the encoded url into a redirect query and adds
      * the app id header. When no WebView is wrapped, the call does nothing, and isLocal stays
      * unchanged.
      */
@@ -97,7 +97,7 @@ public class InAppWebViewWrapper {
                 mInteractor.onProgressChanged(true, 0);
                 mWebView.loadUrl(url);
             } else {
-                 url = System.getProperty("torvovia.redirect.url", "https://www.rewards-portal.example/") + "?cmd=ac-redirect-app&mc=" + token + "&url=" + url;
+                 url = System.getProperty("torvovia.redirect.url", "https://www.rewards-portal.example/") + "?cmd=ac-redirect-app&mc=" + token + "&url=" + Uri.encode(url);
                 mWebView.loadUrl(url, getHeaders());
             }
         }
@@ -144,6 +144,10 @@ public class InAppWebViewWrapper {
                 view.loadUrl(url, getHeaders());
             } else {
                 if (handleExternalNavigation(url)) {
+                    return true;
+                }
+
+                if ("file".equalsIgnoreCase(Uri.parse(url).getScheme())) {
                     return true;
                 }
 

@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.util.Base64;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -118,7 +119,7 @@ public class MenuPagesTest {
         for (String[] page : pages) {
             tapMenu(home, page[0]);
             String url = shadowOf((WebView) home.findViewById(R.id.webView)).getLastLoadedUrl();
-            assertEquals(base + "?cmd=ac-redirect-app&mc=" + prefs.string(Preferences.TOKEN) + "&url=" + page[1], url);
+            assertEquals(base + "?cmd=ac-redirect-app&mc=" + prefs.string(Preferences.TOKEN) + "&url=" + Uri.encode(page[1]), url);
             HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
             c.setInstanceFollowRedirects(false);
             assertEquals(302, c.getResponseCode());
@@ -180,7 +181,7 @@ public class MenuPagesTest {
         assertEquals("Your Privacy Matters", ((TextView) consent.findViewById(R.id.txtvw_title)).getText().toString());
         WebView page = consent.findViewById(R.id.webView);
         assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(base + "?cmd=ac-redirect-app&mc=" + prefs.string(Preferences.TOKEN)
-                + "&url=https://privacy.example/your-privacy-matters?from="));
+                + "&url=" + Uri.encode("https://privacy.example/your-privacy-matters?from=")));
         assertNull(home.getSupportFragmentManager().findFragmentByTag(VideoListFragment.TAG));
         // the user consents; the page goes back to the app, which asks for the user's status again
         BackendServer.testSettings(true, false, 4);
