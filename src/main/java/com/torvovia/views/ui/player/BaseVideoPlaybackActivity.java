@@ -28,18 +28,17 @@ public abstract class BaseVideoPlaybackActivity extends BaseActivity {
     }
 
     /**
-     * Does nothing unless the activity is running. One dialog is made lazily and reused;
+     * Does nothing unless the activity is running. One dialog is shown at a time;
      * cancelling it finishes the activity.
      */
     public void busy(boolean yesOrNo, @StringRes int messageresId) {
         if (!isRunning)
             return;
         if (yesOrNo) {
-            if (mProgressDialog == null) {
-                mProgressDialog = Dialogs.coloredProgress(this, messageresId);
-                mProgressDialog.setOnCancelListener(dialogInterface -> BaseVideoPlaybackActivity.this.finish());
-            } else
-                mProgressDialog.setContentView(messageresId);
+            if (mProgressDialog != null)
+                mProgressDialog.dismiss();
+            mProgressDialog = Dialogs.coloredProgress(this, messageresId);
+            mProgressDialog.setOnCancelListener(dialogInterface -> BaseVideoPlaybackActivity.this.finish());
 
             mProgressDialog.show();
         } else if (mProgressDialog != null)
