@@ -495,6 +495,11 @@ public class VideoPlaybackActivity extends BaseVideoPlaybackActivity implements 
     wakeLock.stayAwake(true);
   }
 
+  @Override protected void onPause() {
+    super.onPause();
+    wakeLock.stayAwake(false);
+  }
+
   @Override protected void onDestroy() {
     super.onDestroy();
     wakeLock.stayAwake(false);
