@@ -67,8 +67,8 @@ public class AdmarvelAds extends BaseAd implements AdMarvelInterstitialAds.AdMar
     }
 
     /**
-     * A new interstitial object is created for every request. Exceptions are swallowed without a
-     * status update, so the manager receives no NOT_AVAILABLE and does not advance.
+     * A new interstitial object is created for every request. Exceptions are reported as
+     * NOT_AVAILABLE, so the manager moves on to the next provider.
      */
     @Override
     public void request() {
@@ -92,6 +92,7 @@ public class AdmarvelAds extends BaseAd implements AdMarvelInterstitialAds.AdMar
             adMarvelInterstitialAds.requestNewInterstitialAd(mContext, extraInfo, AD_SITE_ID, AD_PRODUCT_ID);
         } catch (Exception e) {
             e.printStackTrace();
+            updateStatus(AdStatus.STATE.AD_NOT_AVAILABLE);
         }
 
 
