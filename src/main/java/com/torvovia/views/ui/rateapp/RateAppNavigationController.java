@@ -1,5 +1,6 @@
 package com.torvovia.views.ui.rateapp;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -39,7 +40,12 @@ public class RateAppNavigationController
 
     void navigateToPlayStore() {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+ mActivity.getPackageName()));
-        mActivity.startActivity(intent);
+        try {
+            mActivity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app on this device handles market links, so the store's web page opens instead.
+            mActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + mActivity.getPackageName())));
+        }
 
     }
 
