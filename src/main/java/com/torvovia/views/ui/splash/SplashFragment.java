@@ -63,12 +63,12 @@ public class SplashFragment extends RuntimePermissionFragment {
      */
     @Override
     public void onPermissionGranted() {
-        proceed();
+        upgradeDB();
     }
 
     @Override
     public void onPermissionDeclined() {
-        proceed();
+        upgradeDB();
     }
 
     @Override
