@@ -33,9 +33,9 @@ public class AppUtils {
 
     public static void createSMSIntent(Activity act, String message) {
 
-            // Every device this can run on passes this check, so the else branch is reached only
-            // below API 7.
-            if (Build.VERSION.SDK_INT >= 7) {
+            // The default SMS app lookup exists from KitKat on, so the else branch serves older
+            // devices.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 try {
                     String defaultApplication = Telephony.Sms.getDefaultSmsPackage(act);
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
