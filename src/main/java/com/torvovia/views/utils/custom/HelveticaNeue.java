@@ -17,13 +17,13 @@ public class HelveticaNeue {
     }
 
     /**
-     * Single instance per process; only the first caller's context is kept, and later context
+     * Single instance per process; only the first caller's application context is kept, and later context
      * arguments are ignored.
      */
     public static HelveticaNeue getinstance(Context context) {
         synchronized (HelveticaNeue.class) {
             if (instance == null) {
-                instance = new HelveticaNeue(context);
+                instance = new HelveticaNeue(context.getApplicationContext());
             }
             return instance;
         }
