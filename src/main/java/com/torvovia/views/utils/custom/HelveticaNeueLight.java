@@ -18,13 +18,13 @@ public class HelveticaNeueLight {
     }
 
     /**
-     * Single instance per process; only the first caller's context is kept, and later context
+     * Single instance per process; only the first caller's application context is kept, and later context
      * arguments are ignored.
      */
     public static HelveticaNeueLight getinstance(Context context) {
         synchronized (HelveticaNeueLight.class) {
             if (instance == null) {
-                instance = new HelveticaNeueLight(context);
+                instance = new HelveticaNeueLight(context.getApplicationContext());
             }
             return instance;
         }
