@@ -17,13 +17,13 @@ public class HelveticaNeueMedium {
     }
 
     /**
-     * Single instance per process; only the first caller's context is kept, and later context
+     * Single instance per process; only the first caller's application context is kept, and later context
      * arguments are ignored.
      */
     public static HelveticaNeueMedium getinstance(Context context) {
         synchronized (HelveticaNeueMedium.class) {
             if (instance == null) {
-                instance = new HelveticaNeueMedium(context);
+                instance = new HelveticaNeueMedium(context.getApplicationContext());
             }
             return instance;
         }
