@@ -64,9 +64,9 @@ public class DBHelper extends SQLiteOpenHelper
 		} 
 		else
 		{
-			// The read-only open throws SQLiteException when the file does not exist yet, and it
-			// runs before the copy, so first-time setup stops here.
-			getReadableDatabase();
+			// The folder that holds the database file is created before the copy, since the
+			// output stream cannot create missing folders.
+			new File(DB_COMPLETE_PATH).mkdirs();
 
 			try 
 			{
@@ -978,10 +978,10 @@ public class DBHelper extends SQLiteOpenHelper
 		{
 			// The end step runs only if a transaction was started; ending without
 			// setTransactionSuccessful rolls every insert in this batch back.
-			if(db.inTransaction()){
+			if(db != null && db.inTransaction()){
 				db.endTransaction();
 			}
-			db.close();
+			safeCloseDataBase(db);
 		}
 	}
 
