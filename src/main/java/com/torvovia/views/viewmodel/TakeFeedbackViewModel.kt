@@ -27,7 +27,7 @@ class TakeFeedbackViewModel : BaseViewModel() {
     fun getVideoSegmentResponse(): LiveData<ApiResponse<VideoSegmentResponse>> = videoSegmentResponse
 
     fun getVideoSegmentValue(): VideoSegment? {
-        return videoSegmentRequest.value!!
+        return videoSegmentRequest.value
     }
 
     fun getLastAppIntractTime() = adRepository.getAppIntractTime()
