@@ -19,6 +19,7 @@ import com.hyprmx.android.sdk.placement.RewardedPlacementListener;
 import com.teltelin.adsdk.TeltelinAdManager;
 import com.teltelin.adsdk.R;
 import com.teltelin.adsdk.ad.AdSource;
+import com.teltelin.adsdk.ad.AdStatus;
 import com.teltelin.adsdk.ad.BaseAd;
 import com.teltelin.adsdk.ad.TeltelinAdConfig;
 import com.teltelin.adsdk.ad.hyprmediate.MyHyprMX;
@@ -72,7 +73,7 @@ public class MainAdsActivity extends BaseActivity implements HyprMXIf.HyprMXInit
         // every step after it, happens only when a manager exists.
         if (mAdManager != null) {
             mAdManager.prioritize();
-            mAdManager.notifyStatus(AdSource.TeltelinAd, 0);
+            mAdManager.notifyStatus(AdSource.TeltelinAd, AdStatus.FLOW_START);
             getLocation();
         } else {
             Log.e(TAG, "TeltelinAdManager instance is null");
@@ -157,14 +158,14 @@ public class MainAdsActivity extends BaseActivity implements HyprMXIf.HyprMXInit
 
     /**
      * A cached "ncrave_token" skips the token call and goes straight to the ad request. Without
-     * one, a token is fetched, cached and then used for the ad request. Status codes sent here: 1
-     * requesting, 2 ad shown, 3 no ad, 4 token failed.
+     * one, a token is fetched, cached and then used for the ad request. Statuses sent here:
+     * REQUESTED, STARTED (ad shown), NOT_FOUND and TOKEN_NOT_AVAILABLE.
      */
     private void initNCrave(TeltelinAd ad) {
         busy(true);
         mMainAdsViewModel.updateRetrofit(ad.isSSLEnabled(), ad.isLiveUrl(), ad.getUserAgent());
         if (AdPreferences.create(getApplication()).get("ncrave_token").isEmpty()) {
-            mAdManager.notifyStatus(AdSource.TeltelinAd, 1);
+            mAdManager.notifyStatus(AdSource.TeltelinAd, AdStatus.REQUESTED);
             mMainAdsViewModel.setTokenRequest(getTokenRequest(ad));
             mMainAdsViewModel.getToken().observe(this, stringResource -> {
                 // LOADING emissions are ignored so that only a final result moves the flow on.
@@ -173,13 +174,13 @@ public class MainAdsActivity extends BaseActivity implements HyprMXIf.HyprMXInit
                         AdPreferences.create(getApplication()).save("ncrave_token", stringResource.data);
                         mMainAdsViewModel.setAdRequest(getAdRequest(stringResource.data));
                     } else {
-                        mAdManager.notifyStatus(AdSource.TeltelinAd, 4);
+                        mAdManager.notifyStatus(AdSource.TeltelinAd, AdStatus.TOKEN_NOT_AVAILABLE);
                         nextAd(false);
                     }
                 }
             });
         } else {
-            mAdManager.notifyStatus(AdSource.TeltelinAd, 1);
+            mAdManager.notifyStatus(AdSource.TeltelinAd, AdStatus.REQUESTED);
             mMainAdsViewModel.setAdRequest(getAdRequest(AdPreferences.create(getApplication()).get("ncrave_token")));
         }
 
@@ -190,10 +191,10 @@ public class MainAdsActivity extends BaseActivity implements HyprMXIf.HyprMXInit
                 busy(false);
                 NCraveAdResponse data = resource.data;
                 if (data == null || data.getAds() == null || data.getAds().length <= 0) {
-                    mAdManager.notifyStatus(AdSource.TeltelinAd, 3);
+                    mAdManager.notifyStatus(AdSource.TeltelinAd, AdStatus.NOT_FOUND);
                     nextAd(false);
                 } else {
-                    mAdManager.notifyStatus(AdSource.TeltelinAd, 2, data.getAds()[0]);
+                    mAdManager.notifyStatus(AdSource.TeltelinAd, AdStatus.STARTED, data.getAds()[0]);
                     mNavigationController.navigateToNCraveAds(data.getAds()[0]);
                 }
             }
@@ -238,10 +239,10 @@ public class MainAdsActivity extends BaseActivity implements HyprMXIf.HyprMXInit
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result code 5 is sent when the ad screen ended with RESULT_OK, and 6 otherwise. Either
-        // way the sequence then ends through nextAd(true).
+        // FINISHED is sent when the ad screen ended with RESULT_OK, and FINISHED_WITH_ERROR
+        // otherwise. Either way the sequence then ends through nextAd(true).
         if (requestCode == TeltelinAdsActivity.INTENT_REQUEST_CODE) {
-            mAdManager.notifyStatus(AdSource.TeltelinAd, resultCode == RESULT_OK ? 5 : 6);
+            mAdManager.notifyStatus(AdSource.TeltelinAd, resultCode == RESULT_OK ? AdStatus.FINISHED : AdStatus.FINISHED_WITH_ERROR);
             nextAd(true);
         }
     }
@@ -266,7 +267,7 @@ public class MainAdsActivity extends BaseActivity implements HyprMXIf.HyprMXInit
      * exit animation.
      */
     private void endAds() {
-        mAdManager.notifyStatus(AdSource.TeltelinAd, 7);
+        mAdManager.notifyStatus(AdSource.TeltelinAd, AdStatus.FLOW_FINISHED);
         finish();
         overridePendingTransition(0, 0);
     }
@@ -296,15 +297,15 @@ public class MainAdsActivity extends BaseActivity implements HyprMXIf.HyprMXInit
     @Override
     public void initializationComplete() {
         isHyprMxInitialized = true;
-        mAdManager.notifyStatus(AdSource.HyprMediate, 1);
+        mAdManager.notifyStatus(AdSource.HyprMediate, AdStatus.REQUESTED);
         request();
     }
 
     @Override
     public void initializationFailed() {
         busy(false);
-        mAdManager.notifyStatus(AdSource.HyprMediate, 3);
-        mAdManager.notifyStatus(AdSource.HyprMediate, 5);
+        mAdManager.notifyStatus(AdSource.HyprMediate, AdStatus.NOT_FOUND);
+        mAdManager.notifyStatus(AdSource.HyprMediate, AdStatus.FINISHED);
         nextAd(false);
     }
 
@@ -321,13 +322,13 @@ public class MainAdsActivity extends BaseActivity implements HyprMXIf.HyprMXInit
         @Override
         public void onAdStarted(@NotNull Placement placement) {
             Log.e(TAG, "onAdStarted");
-            mAdManager.notifyStatus(AdSource.HyprMediate, 2);
+            mAdManager.notifyStatus(AdSource.HyprMediate, AdStatus.STARTED);
         }
 
         @Override
         public void onAdClosed(@NotNull Placement placement, boolean b) {
             Log.e(TAG, "onAdClosed");
-            mAdManager.notifyStatus(AdSource.HyprMediate, 5);
+            mAdManager.notifyStatus(AdSource.HyprMediate, AdStatus.FINISHED);
             nextAd(false);
         }
 
@@ -349,8 +350,8 @@ public class MainAdsActivity extends BaseActivity implements HyprMXIf.HyprMXInit
         public void onAdNotAvailable(@NotNull Placement placement) {
             Log.e(TAG, "onAdNotAvailable");
             busy(false);
-            mAdManager.notifyStatus(AdSource.HyprMediate, 3);
-            mAdManager.notifyStatus(AdSource.HyprMediate, 5);
+            mAdManager.notifyStatus(AdSource.HyprMediate, AdStatus.NOT_FOUND);
+            mAdManager.notifyStatus(AdSource.HyprMediate, AdStatus.FINISHED);
             nextAd(false);
         }
 

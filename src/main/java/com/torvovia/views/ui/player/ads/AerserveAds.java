@@ -60,9 +60,9 @@ public class AerserveAds extends BaseAd implements AerServEventListener {
   public void request() {
     Lg.d(TAG, "showAds()");
     Lg.d(TAG, "Interstitial Ad Requested");
-    // Status 0 is posted as soon as a request starts. Later events move it to 1 (failed), 2
-    // (shown) or 3 (dismissed).
-    updateStatus((byte) 0);
+    // AD_REQUESTED is posted as soon as a request starts. Later events move it to AD_NOT_AVAILABLE,
+    // AD_RECEIVED (shown) or AD_FINISHED (dismissed).
+    updateStatus(AdStatus.STATE.AD_REQUESTED);
     isAdShownOnce = true;
     DTBAdLoader loader = new DTBAdRequest();
     loader.setSizes(new DTBAdSize.DTBVideo(480, 640, "YOUR_AMAZON_SLOT_UUID"));
@@ -114,7 +114,7 @@ public class AerserveAds extends BaseAd implements AerServEventListener {
         // request().
         if (isAdShownOnce) {
           isAdShownOnce = false;
-          mHandler.post(() -> updateStatus((byte) 1));
+          mHandler.post(() -> updateStatus(AdStatus.STATE.AD_NOT_AVAILABLE));
         }
         break;
       }
@@ -126,7 +126,7 @@ public class AerserveAds extends BaseAd implements AerServEventListener {
         Lg.d(TAG, "onAerServEvent() - Ad Dismissed");
         if (isAdShownOnce) {
           isAdShownOnce = false;
-          updateStatus((byte) 3);
+          updateStatus(AdStatus.STATE.AD_FINISHED);
         }
         break;
       }
@@ -150,7 +150,7 @@ public class AerserveAds extends BaseAd implements AerServEventListener {
           if (mAerServeInterstitialAd != null) {
             Lg.e("Hurrey !!", "Successfully get the video ad from Amazon");
             Lg.d(TAG, "Interstitial Ad Preload Ready - ready to be displayed");
-            updateStatus((byte) 2);
+            updateStatus(AdStatus.STATE.AD_RECEIVED);
             mAerServeInterstitialAd.show();
           }
         });

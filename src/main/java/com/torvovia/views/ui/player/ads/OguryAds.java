@@ -31,7 +31,7 @@ public class OguryAds extends BaseAd {
         displayed = 0;
         rewarded = 0;
         closed = 0;
-        updateStatus((byte) 0);
+        updateStatus(AdStatus.STATE.AD_REQUESTED);
 
         AdinCube.setAppKey("YOUR_OGURY_APP_KEY");
         // The listener is replaced on each request, so only the newest request receives events.
@@ -40,13 +40,13 @@ public class OguryAds extends BaseAd {
             public void onAdFetched() {
                 super.onAdFetched();
                 Lg.e(TAG, "ad fetch success and start showing ad");
-                // Shows immediately on fetch, so status 2 comes from onAdShown, not from here.
+                // Shows immediately on fetch, so AD_RECEIVED comes from onAdShown, not from here.
                 AdinCube.Rewarded.show(mContext);
             }
 
             @Override
             public void onAdCompleted() {
-                updateStatus((byte) 3);
+                updateStatus(AdStatus.STATE.AD_FINISHED);
                 Lg.e(TAG, "ad complete");
             }
 
@@ -62,21 +62,21 @@ public class OguryAds extends BaseAd {
             @Override
             public void onAdShown() {
                 displayed++;
-                updateStatus((byte) 2);
+                updateStatus(AdStatus.STATE.AD_RECEIVED);
                 Lg.e(TAG, "ad displayed");
             }
 
             @Override
             public void onError(String s) {
-                // Both the show error and the fetch error map to status 1.
-                updateStatus((byte) 1);
+                // Both the show error and the fetch error map to AD_NOT_AVAILABLE.
+                updateStatus(AdStatus.STATE.AD_NOT_AVAILABLE);
                 Lg.e(TAG, "ad error : " + s);
             }
 
             @Override
             public void onFetchError(String errorMessage) {
                 super.onFetchError(errorMessage);
-                updateStatus((byte) 1);
+                updateStatus(AdStatus.STATE.AD_NOT_AVAILABLE);
                 Lg.e(TAG, "ad fetch error : " + errorMessage);
             }
         });
