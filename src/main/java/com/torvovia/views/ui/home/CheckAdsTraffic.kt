@@ -9,6 +9,7 @@ import com.torvovia.views.config.AppConfig
 import com.torvovia.views.model.remote.ApiResponse
 import com.torvovia.views.model.response.TrafficValidateResponse
 import com.torvovia.views.ui.GeneralActivity
+import com.torvovia.views.ui.common.IntentKeypool
 import com.torvovia.views.ui.traffic.TrafficWebFragment
 import org.koin.core.KoinComponent
 import org.koin.core.inject
@@ -82,12 +83,11 @@ class CheckAdsTraffic(private val activity: Home) : KoinComponent {
                 // A null or empty url, or "Error" in any case, counts as no page, so S is saved
                 // and playback goes on.
                 if (url != null && !TextUtils.isEmpty(url) && !url.equals("Error",true)) {
-                    // 583 is the request code the result comes back with
                     GeneralActivity.open(
                         activity,
                         TrafficWebFragment.TAG,
                         url,
-                        583
+                        IntentKeypool.REQUEST_TRAFFIC_WEB_PAGE
                     )
                 } else {
                     trafficViewModel.saveTraficS()

@@ -33,6 +33,7 @@ import com.torvovia.views.model.response.SwagbucksApps
 import com.torvovia.views.model.response.SwagbucksAppsList
 import com.torvovia.views.model.response.User
 import com.torvovia.views.ui.account.MyAccount
+import com.torvovia.views.ui.common.IntentKeypool
 import com.torvovia.views.ui.common.RetryAdsListener
 import com.torvovia.views.utils.WakeLock
 import com.torvovia.views.ui.earn.EarnedSBFragment
@@ -437,7 +438,7 @@ class Home : BaseActivity(), RetryAdsListener, CheckAdsTraffic.OnAdsPlayListener
 
         // This result restarts traffic validation with a zero retry count. It returns before the
         // ad-started flag is cleared.
-        if (requestCode == 583 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentKeypool.REQUEST_TRAFFIC_WEB_PAGE && resultCode == Activity.RESULT_OK) {
             mCheckAdsTraffic.retryCount = 0
             mCheckAdsTraffic.callTrafficValidateApi()
             return

@@ -40,6 +40,7 @@ import com.torvovia.views.ui.adapters.AutoCompleteAdapter;
 import com.torvovia.views.ui.common.BaseActivity;
 import com.torvovia.views.ui.common.Connectivity;
 import com.torvovia.views.ui.common.Dialogs;
+import com.torvovia.views.ui.common.IntentKeypool;
 import com.torvovia.views.ui.common.UserSession;
 import com.torvovia.views.ui.inappweb.InAppWebViewWrapper;
 import com.torvovia.views.ui.invite.InviteFriendsFragment;
@@ -711,7 +712,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         // Only successful results are handled; other result codes are ignored.
         if(resultCode== Activity.RESULT_OK) {
             //An updated SB balance comes back in the KEY_SB extra
-            if (requestCode == 318){
+            if (requestCode == IntentKeypool.REQUEST_VIDEO_LIST){
                 if (data!=null){
                     // A missing or non-positive balance extra leaves the shown profile data
                     // unchanged.
@@ -719,7 +720,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                         menuItemFragment.setProfileData(data.getIntExtra("KEY_SB",0));
                     }
                 }
-            } else if(requestCode==583){
+            } else if(requestCode==IntentKeypool.REQUEST_TRAFFIC_WEB_PAGE){
                 // This result is forwarded only when the video list fragment is present under its
                 // tag.
                 VideoListFragment activeFragment = (VideoListFragment) getSupportFragmentManager().findFragmentByTag(VideoListFragment.TAG) ;

@@ -12,6 +12,7 @@ import com.torvovia.views.storage.Preferences;
 import com.torvovia.views.ui.GeneralActivity;
 import com.torvovia.views.ui.about.AboutFragment;
 import com.torvovia.views.ui.account.MyAccountFragment;
+import com.torvovia.views.ui.common.IntentKeypool;
 import com.torvovia.views.ui.inappweb.WebFragment;
 import com.torvovia.views.ui.invite.InviteFriendsFragment;
 import com.torvovia.views.ui.login.LoginActivity;
@@ -229,6 +230,6 @@ public class NavigationController {
      * @param data the data
      */
     void navigateToGeneralActivity(Bundle data) {
-        GeneralActivity.start(homeActivity, data, 583);
+        GeneralActivity.start(homeActivity, data, IntentKeypool.REQUEST_TRAFFIC_WEB_PAGE);
     }
 }

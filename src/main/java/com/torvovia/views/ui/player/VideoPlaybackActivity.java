@@ -21,6 +21,7 @@ import com.torvovia.views.ui.account.MyAccountViewModel;
 import com.torvovia.views.ui.common.BaseActivity;
 import com.torvovia.views.ui.common.Connectivity;
 import com.torvovia.views.ui.common.Dialogs;
+import com.torvovia.views.ui.common.IntentKeypool;
 import com.torvovia.views.ui.home.HomeActivity;
 import com.torvovia.views.ui.login.LoginActivity;
 import com.torvovia.views.ui.login.LoginFragment;
@@ -93,7 +94,7 @@ public class VideoPlaybackActivity extends BaseVideoPlaybackActivity implements 
     intent.putExtra("index", position);
     intent.putExtra("is_favorite", isFromFav);
     // The caller receives the updated balance under "KEY_SB" as this request's result.
-    activity.startActivityForResult(intent, 318);
+    activity.startActivityForResult(intent, IntentKeypool.REQUEST_VIDEO_LIST);
   }
 
   @Override protected int getLayoutId() {
