@@ -68,7 +68,7 @@ public class SignupFragment extends AuthFragment implements Injectable,
             mListener.showActivity(LoginActivity.TAG, args);
         });
 
-        LinkableTextViewWrapper linkableTextViewWrapper = new LinkableTextViewWrapper((byte) 1) {
+        LinkableTextViewWrapper linkableTextViewWrapper = new LinkableTextViewWrapper(LinkableTextViewWrapper.MODE.TEXT) {
             @Override
             public void onLinkClicked(String matchedKeyword) {
                 if (matchedKeyword.equals(getString(R.string.label_privacypolicy)))

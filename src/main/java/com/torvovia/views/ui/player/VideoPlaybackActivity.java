@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
+import android.os.PowerManager;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
@@ -85,7 +86,7 @@ public class VideoPlaybackActivity extends BaseVideoPlaybackActivity implements 
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    wakeLock = new WakeLock(this, 26);
+    wakeLock = new WakeLock(this, PowerManager.FULL_WAKE_LOCK);
   }
 
   public static void start(BaseActivity activity, Channel channel, int position, boolean isFromFav) {
