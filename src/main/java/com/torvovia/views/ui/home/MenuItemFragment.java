@@ -247,6 +247,9 @@ public class MenuItemFragment extends BaseFragment implements MenuSelectionListe
 
         @Override
         public void run() {
+            // A build posted before the fragment was detached (the activity was recreated) is
+            // dropped, as setChannelList drops one, because it needs resources and the activity.
+            if (!isAdded()) return;
             // The list is replaced, not appended to, so each run starts from a fresh header block.
             sRssItemsList = getMenuItems();
             sRssItemsList.addAll(mItemsList);
