@@ -31,7 +31,8 @@ import backend.BackendServer;
 
 /**
  * An upgraded install: the old app's database (the shipped schema, in files/Database) and its user
- * preferences move into Room when the launcher starts, with location granted or once the user answers.
+ * preferences move into Room when the launcher starts, with location granted or once the user
+ * answers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MigrationTest {

@@ -166,10 +166,7 @@ public class HomeJobsTest {
     @Test
     public void searchOffersTheChannelsVideosAndOpensTheChosenOne() throws Exception {
         assertTrue(listShows(home, NEWS));
-        // a traffic check passed a moment ago, so the chosen video opens at once
-        Preferences prefs = new Preferences(RuntimeEnvironment.getApplication());
-        prefs.save(Preferences.TRAFFIC_S, true);
-        prefs.save(Preferences.LAST_TRAFFIC_UPDATE_TIMESTAMP, System.currentTimeMillis());
+        trafficCheckJustPassed();
         MenuItem searchItem = home.getToolbar().getMenu().findItem(R.id.searchIcon);
         assertTrue(searchItem.isVisible());
         searchItem.expandActionView();
@@ -209,9 +206,7 @@ public class HomeJobsTest {
     @Test
     public void aLongPressOnARowDoesNotAlsoPlayIt() throws Exception {
         assertTrue(listShows(home, NEWS));
-        Preferences prefs = new Preferences(RuntimeEnvironment.getApplication());
-        prefs.save(Preferences.TRAFFIC_S, true);
-        prefs.save(Preferences.LAST_TRAFFIC_UPDATE_TIMESTAMP, System.currentTimeMillis());
+        trafficCheckJustPassed();
         View row = ((RecyclerView) home.findViewById(R.id.video_recycler_view)).getChildAt(1).findViewById(R.id.row_video_parent_lyt);
         long down = SystemClock.uptimeMillis();
         row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
@@ -236,6 +231,13 @@ public class HomeJobsTest {
         tapMenu(home, "News");
         tapMenu(home, "Favorites");
         assertTrue(listShows(home, "Packing light|"));
+    }
+
+    /** A traffic check passed a moment ago, so a chosen video opens at once. */
+    private static void trafficCheckJustPassed() {
+        Preferences prefs = new Preferences(RuntimeEnvironment.getApplication());
+        prefs.save(Preferences.TRAFFIC_S, true);
+        prefs.save(Preferences.LAST_TRAFFIC_UPDATE_TIMESTAMP, System.currentTimeMillis());
     }
 
     /** Long-presses the video list's row and chooses the dialog's first item, which must be the given one. */
