@@ -126,6 +126,19 @@ public class AdFlowTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 
+    /** A page that finishes again before the countdown's first tick starts no second countdown. */
+    @Test
+    public void aSecondPageFinishLeavesTheCountdownItsLength() throws Exception {
+        launch(ncrave());
+        TeltelinAdsActivity screen = openAdScreen();
+        long start = System.currentTimeMillis();
+        WebView web = pageLoads(screen);
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        assertTrue(idleUntil(screen::isFinishing, 8000));
+        // 00:03, 00:02 and 00:01 are shown a second apart, and the fourth tick ends the ad
+        assertTrue(System.currentTimeMillis() - start >= 3500);
+    }
+
     /** As TeltelinAds.init does it, from a plain host activity; then the MainAdsActivity it starts. */
     private void launch(BaseAd... ads) {
         TeltelinAdConfig config = new TeltelinAdConfig.Builder()
@@ -159,13 +172,13 @@ public class AdFlowTest {
         return Robolectric.buildActivity(TeltelinAdsActivity.class, adRequest.intent).setup().get();
     }
 
-    /** What a WebView reports for the ad link; the SDK takes the first page finish for the link's redirect. */
+    /** What a WebView reports for an ad link whose page loads once, with no redirect. */
     private static WebView pageLoads(TeltelinAdsActivity screen) {
         WebView web = screen.findViewById(R.id.nCrave_WebView);
         ShadowWebView shadow = shadowOf(web);
         String url = shadow.getLastLoadedUrl();
+        shadow.getWebViewClient().onPageStarted(web, url, null);
         shadow.getWebChromeClient().onProgressChanged(web, 100);
-        shadow.getWebViewClient().onPageFinished(web, url);
         shadow.getWebViewClient().onPageFinished(web, url);
         return web;
     }

@@ -102,7 +102,7 @@ public class AdWebViewWrapper {
 
     private void prepare() {
         loadingFinished = true;
-        redirect = true;
+        redirect = false;
 
         mWeb.setBackgroundColor(Color.TRANSPARENT);
         mWeb.getSettings().setJavaScriptEnabled(true);
@@ -198,16 +198,14 @@ public class AdWebViewWrapper {
     }
 
     private void startAdTimer() {
-
+        // Set at once, so a page that finishes before the first tick starts no second ad timer.
+        isAdTimerStarted = true;
         mAdTimerTask = new TimerTask() {
             @Override
             public void run() {
                 // Ticks while stopped are skipped, not counted, so pausing holds the remaining
                 // time rather than dropping it.
                 if (!isStop && !isTimerCancelled) {
-                    // The flag is set on the first tick, about a second after scheduling, so a new
-                    // onPageFinished in that gap could start a second ad timer.
-                    AdWebViewWrapper.this.isAdTimerStarted = true;
                     // The remaining time is shown before it is decremented. With a time of 3, the
                     // ticks show 3, 2 and 1, and the fourth tick completes the ad, about four
                     // seconds after the timer starts.
