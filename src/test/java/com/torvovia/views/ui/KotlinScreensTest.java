@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.koin.java.KoinJavaComponent;
 
@@ -145,7 +146,9 @@ public class KotlinScreensTest {
                 .putExtra(InAppWebView.KEY_SOURCE, true)
                 .putExtra(InAppWebView.KEY_URL, "file:///android_asset/terms.html")
                 .putExtra(InAppWebView.KEY_TITLE, "Terms");
-        InAppWebView web = start(InAppWebView.class, intent);
+        ActivityController<InAppWebView> screen = Robolectric.buildActivity(InAppWebView.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        InAppWebView web = screen.get();
         WebView view = web.findViewById(R.id.webView);
         String loaded = shadowOf(view).getLastLoadedUrl();
         try (InputStream page = web.getAssets().open(loaded.substring("file:///android_asset/".length()))) {
@@ -154,6 +157,11 @@ public class KotlinScreensTest {
         shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "file:///android_asset/privacy.html");
         assertEquals(web.getString(R.string.lbl_privacy_policy), web.getToolbar().getTitle().toString());
         assertEquals("file:///android_asset/privacy.html", shadowOf(view).getLastLoadedUrl());
+
+        // turned: the new screen loads the page it was opened with
+        InAppWebView turned = screen.recreate().get();
+        assertEquals("Terms", turned.getToolbar().getTitle().toString());
+        assertEquals(loaded, shadowOf((WebView) turned.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     @Test

@@ -58,11 +58,8 @@ class InAppWebView : BaseActivity(), InAppWebInteractor {
     @Throws(UnsupportedEncodingException::class)
     override fun onViewsInitialized(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         mBinding = binding as ActivityWebBinding
-        // Loading runs only on first creation; after recreation with saved state, this code does
-        // not load the page again.
-        if (savedInstanceState == null) {
-            init()
-        }
+        // Also after recreation with saved state: the WebView keeps no page of its own.
+        init()
     }
 
     override fun onProgressChanged(complete: Boolean, progress: Int) {
