@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 
 import com.torvovia.views.model.remote.ApiResponse
 import com.torvovia.views.model.response.AdvertiserID
-import com.torvovia.views.model.response.GeneralResponse
 import com.torvovia.views.model.response.User
 
 class MyAccountViewModel : BaseViewModel() {
@@ -12,8 +11,8 @@ class MyAccountViewModel : BaseViewModel() {
 // for getting user profile
     val userProfile = MutableLiveData<ApiResponse<User>>()
 
-    // for getting user logout
-    private val mLoggedOut = MutableLiveData<ApiResponse<GeneralResponse>?>()
+    // for getting user logout: the base class's, to which executeLogOut posts
+    private val mLoggedOut = logOutResponse
 
     // for getting advertiser
     private val advertiserID = MutableLiveData<ApiResponse<AdvertiserID>>()
