@@ -1,6 +1,7 @@
 package com.torvovia.views.ui.home;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
@@ -176,7 +177,10 @@ public class NavigationController {
         Intent launchIntent = homeActivity.getPackageManager().getLaunchIntentForPackage("com.teltelin.swagbucksmobile");
         if (launchIntent != null) {
             try {
-                launchIntent.putExtra("jingle", getEncodedValue());
+                // The log-in goes only to a companion app signed with this app's own key.
+                if (homeActivity.getPackageManager().checkSignatures(homeActivity.getPackageName(), "com.teltelin.swagbucksmobile") == PackageManager.SIGNATURE_MATCH) {
+                    launchIntent.putExtra("jingle", getEncodedValue());
+                }
                 homeActivity.startActivity(launchIntent);
             } catch (Exception e) {
                 Lg.e("SideMenu", "Launching SB App failed! Opening PlayStore to download" + e.toString());

@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.Signature;
 import android.net.Uri;
 import android.util.Base64;
 import android.webkit.WebView;
@@ -165,6 +166,10 @@ public class MenuPagesTest {
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         pm.addIntentFilterForActivity(app, launcher);
+        // signed with this app's key, to which the log-in goes
+        Signature key = new Signature("c0ffee");
+        pm.getInternalMutablePackageInfo(home.getPackageName()).signatures = new Signature[]{key};
+        pm.getInternalMutablePackageInfo(app.getPackageName()).signatures = new Signature[]{key};
         tapMenu(home, "SB Mobile App");
         Intent opened = AppTestSupport.nextStartedActivity(1000);
         assertEquals(app, opened.getComponent());
